@@ -1,0 +1,262 @@
+package com.jallato.staffclient.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jallato.staffclient.R;
+import com.jallato.staffclient.widget.CommentTitleBar;
+
+/**
+ * Typed references to the views of the activity_plan_pai_gong_xjactivity layout. Every field is
+ * non-null because bind throws instead of building an instance when any required id is absent.
+ */
+public final class ActivityPlanPaiGongXjactivityBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout bglist;
+
+  /**
+   * Only the RecyclerView is bound here. Its adapter and layout manager must be set by the caller.
+   */
+  @NonNull
+  public final RecyclerView biangengList;
+
+  /**
+   * Nested binding of the included dqview; reQx and reXq are nested bindings as well.
+   */
+  @NonNull
+  public final DianqiPaigongInfoBinding dqview;
+
+  @NonNull
+  public final RelativeLayout reBanzu;
+
+  @NonNull
+  public final RelativeLayout rePaigong;
+
+  @NonNull
+  public final IncludeQxPaigongInfoBinding reQx;
+
+  /**
+   * Unlike the other two activity bindings, reXj here is an IncludeXjPaigongInfoBinding, not an
+   * IncludeXjGongdanInfoBinding. The included layout must match this class.
+   */
+  @NonNull
+  public final IncludeXjPaigongInfoBinding reXj;
+
+  @NonNull
+  public final IncludeXqPaigongInfoBinding reXq;
+
+  @NonNull
+  public final ImageView right1;
+
+  @NonNull
+  public final ImageView right2;
+
+  @NonNull
+  public final CommentTitleBar titleBar;
+
+  @NonNull
+  public final TextView tvBanzu;
+
+  @NonNull
+  public final TextView tvPaigong;
+
+  @NonNull
+  public final TextView tvSubmit;
+
+  @NonNull
+  public final TextView tvTitle1;
+
+  @NonNull
+  public final TextView tvTitle2;
+
+  private ActivityPlanPaiGongXjactivityBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout bglist, @NonNull RecyclerView biangengList,
+      @NonNull DianqiPaigongInfoBinding dqview, @NonNull RelativeLayout reBanzu,
+      @NonNull RelativeLayout rePaigong, @NonNull IncludeQxPaigongInfoBinding reQx,
+      @NonNull IncludeXjPaigongInfoBinding reXj, @NonNull IncludeXqPaigongInfoBinding reXq,
+      @NonNull ImageView right1, @NonNull ImageView right2, @NonNull CommentTitleBar titleBar,
+      @NonNull TextView tvBanzu, @NonNull TextView tvPaigong, @NonNull TextView tvSubmit,
+      @NonNull TextView tvTitle1, @NonNull TextView tvTitle2) {
+    this.rootView = rootView;
+    this.bglist = bglist;
+    this.biangengList = biangengList;
+    this.dqview = dqview;
+    this.reBanzu = reBanzu;
+    this.rePaigong = rePaigong;
+    this.reQx = reQx;
+    this.reXj = reXj;
+    this.reXq = reXq;
+    this.right1 = right1;
+    this.right2 = right2;
+    this.titleBar = titleBar;
+    this.tvBanzu = tvBanzu;
+    this.tvPaigong = tvPaigong;
+    this.tvSubmit = tvSubmit;
+    this.tvTitle1 = tvTitle1;
+    this.tvTitle2 = tvTitle2;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPlanPaiGongXjactivityBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root is inflated without parent layout params and is left detached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPlanPaiGongXjactivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches the view here; attaching is done by addView below. Because of that,
+    // parent must be non-null whenever attachToParent is true.
+    View root = inflater.inflate(R.layout.activity_plan_pai_gong_xjactivity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each required id under rootView in a fixed order and stops at the first one that is
+   * missing. A found view of another class than its declared type throws ClassCastException at the
+   * assignment.
+   */
+  @NonNull
+  public static ActivityPlanPaiGongXjactivityBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block with its id kept for the error message.
+    int id;
+    missingId: {
+      id = R.id.bglist;
+      LinearLayout bglist = ViewBindings.findChildViewById(rootView, id);
+      if (bglist == null) {
+        break missingId;
+      }
+
+      // bglist and biangeng_list are looked up separately, and each must be present on its own.
+      id = R.id.biangeng_list;
+      RecyclerView biangengList = ViewBindings.findChildViewById(rootView, id);
+      if (biangengList == null) {
+        break missingId;
+      }
+
+      id = R.id.dqview;
+      View dqview = ViewBindings.findChildViewById(rootView, id);
+      if (dqview == null) {
+        break missingId;
+      }
+      // The nested bind runs before later ids are checked. A gap inside the included layout is
+      // reported by that bind rather than by this method.
+      DianqiPaigongInfoBinding dqview_binding = DianqiPaigongInfoBinding.bind(dqview);
+
+      id = R.id.re_banzu;
+      RelativeLayout reBanzu = ViewBindings.findChildViewById(rootView, id);
+      if (reBanzu == null) {
+        break missingId;
+      }
+
+      id = R.id.re_paigong;
+      RelativeLayout rePaigong = ViewBindings.findChildViewById(rootView, id);
+      if (rePaigong == null) {
+        break missingId;
+      }
+
+      id = R.id.re_qx;
+      View reQx = ViewBindings.findChildViewById(rootView, id);
+      if (reQx == null) {
+        break missingId;
+      }
+      IncludeQxPaigongInfoBinding re_qx_binding = IncludeQxPaigongInfoBinding.bind(reQx);
+
+      id = R.id.re_xj;
+      View reXj = ViewBindings.findChildViewById(rootView, id);
+      if (reXj == null) {
+        break missingId;
+      }
+      IncludeXjPaigongInfoBinding re_xj_binding = IncludeXjPaigongInfoBinding.bind(reXj);
+
+      id = R.id.re_xq;
+      View reXq = ViewBindings.findChildViewById(rootView, id);
+      if (reXq == null) {
+        break missingId;
+      }
+      IncludeXqPaigongInfoBinding re_xq_binding = IncludeXqPaigongInfoBinding.bind(reXq);
+
+      // right1 and right2 must both be ImageViews; any other view class with these ids fails the
+      // assignment.
+      id = R.id.right1;
+      ImageView right1 = ViewBindings.findChildViewById(rootView, id);
+      if (right1 == null) {
+        break missingId;
+      }
+
+      id = R.id.right2;
+      ImageView right2 = ViewBindings.findChildViewById(rootView, id);
+      if (right2 == null) {
+        break missingId;
+      }
+
+      id = R.id.title_bar;
+      CommentTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_banzu;
+      TextView tvBanzu = ViewBindings.findChildViewById(rootView, id);
+      if (tvBanzu == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_paigong;
+      TextView tvPaigong = ViewBindings.findChildViewById(rootView, id);
+      if (tvPaigong == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_submit;
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubmit == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title1;
+      TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title2;
+      TextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle2 == null) {
+        break missingId;
+      }
+
+      // The root must itself be a LinearLayout, or this cast throws after all lookups have passed.
+      return new ActivityPlanPaiGongXjactivityBinding((LinearLayout) rootView, bglist, biangengList,
+          dqview_binding, reBanzu, rePaigong, re_qx_binding, re_xj_binding, re_xq_binding, right1,
+          right2, titleBar, tvBanzu, tvPaigong, tvSubmit, tvTitle1, tvTitle2);
+    }
+    // The message carries the full resource name, for example one ending in ":id/right2" when
+    // right2 is absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

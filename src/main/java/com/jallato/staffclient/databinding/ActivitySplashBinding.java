@@ -1,0 +1,57 @@
+package com.jallato.staffclient.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.jallato.staffclient.R;
+
+/**
+ * The activity_splash layout exposes no views by id, so this binding holds only its root.
+ */
+public final class ActivitySplashBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  private ActivitySplashBinding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_splash, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySplashBinding bind(@NonNull View rootView) {
+    // With no child lookups to dereference rootView, this check is what turns a null argument into
+    // an exception.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The cast requires the splash layout root to be a RelativeLayout.
+    return new ActivitySplashBinding((RelativeLayout) rootView);
+  }
+}

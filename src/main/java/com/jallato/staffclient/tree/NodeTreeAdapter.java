@@ -1,0 +1,216 @@
+package com.jallato.staffclient.tree;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.jallato.staffclient.R;
+
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * tree的Adapter
+ */
+public class NodeTreeAdapter extends BaseAdapter {
+
+    /**
+     * The rows now shown. Visible descendants always follow their node directly. This is the
+     * caller's own list, edited in place by expand and collapse.
+     */
+    private LinkedList<Node> nodeLinkedList;
+    private LayoutInflater inflater;
+    private int retract;//增加间距
+
+    private Context context;
+
+    public NodeTreeAdapter(Context context, ListView listView, LinkedList<Node> list) {
+        inflater = LayoutInflater.from(context);
+        this.context = context;
+        this.nodeLinkedList = list;
+        // This replaces any item click listener already set on the ListView.
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                expandOrCollapse(position);
+            }
+        });
+
+        // Indent per level in pixels, rounded down after adding 0.8. Density 2.0 gives 20 and
+        // density 1.5 gives 15.
+        retract = (int) ((context.getResources().getDisplayMetrics().density * 10) + 0.8f);//如果展开的时候出现挤压现象，修改retract的增加数值
+    }
+
+    /**
+     * Expanding inserts only direct children after the row. Collapsing removes all visible
+     * descendants and marks them collapsed. Leaf rows are ignored.
+     */
+    private void expandOrCollapse(int position) {
+
+        Node n = nodeLinkedList.get(position);
+        if (n != null) {
+            if (n.isLeaf()) {
+                return;
+            }
+            boolean expand = n.isExpand();
+            if (expand) {
+                List<Node> list = n.get_childrenList();
+                int len = list.size();
+                for (int i = 0; i < len; i++) {
+                    Node node = list.get(i);
+                    if (node.isExpand()) {
+                        collapse(node, position + 1);
+                    }
+                    // Removal moves the next row up, so the child is always at position + 1. Its
+                    // own expanded rows must be removed first so that index does not hit them.
+                    nodeLinkedList.remove(position + 1);
+                }
+            } else {
+                nodeLinkedList.addAll(position + 1, n.get_childrenList());
+            }
+            // This also swaps the node's icon to match the new state.
+            n.setIsExpand(!expand);
+            notifyDataSetChanged();
+        }
+    }
+
+
+    /**
+     * 关闭包括子下的所有节点并且将子节点的展开定义改为false
+     * @param n
+     * @param position
+     */
+    private void collapse(Node n, int position) {
+        n.setIsExpand(false);
+        List<Node> list = n.get_childrenList();//拿到子列表
+        int len = list.size();
+        for (int i = 0; i < len; i++) {
+            Node node = list.get(i);
+            if (node.isExpand()) {
+                collapse(node, position + 1);//递归
+            }
+            nodeLinkedList.remove(position + 1);
+        }
+
+    }
+
+    @Override
+    public int getCount() {
+        return nodeLinkedList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return nodeLinkedList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Ids are row positions, so they change after every expand or collapse.
+        return position;
+    }
+
+    static class ViewHolder {
+        public ImageView imageView;
+        public TextView label;
+        public View view;
+        public TextView labelType;//建筑物类型
+        public TextView labelType1;//设备类型
+        public TextView confirm;
+    }
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+
+        ViewHolder holder = null;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.tree_listview_item, null);
+            holder = new ViewHolder();
+            holder.imageView = (ImageView) convertView.findViewById(R.id.id_treenode_icon);
+            holder.label = (TextView) convertView.findViewById(R.id.id_treenode_label);
+            holder.labelType = (TextView) convertView.findViewById(R.id.id_treenode_type);
+            holder.labelType1 = (TextView) convertView.findViewById(R.id.id_treenode_lable1);
+            holder.confirm = (TextView) convertView.findViewById(R.id.id_treenode_button);
+            holder.view = convertView.findViewById(R.id.view);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+
+        // Final so the button's click handler can read the node's id.
+        final Node node = nodeLinkedList.get(position);
+        holder.label.setText(node.get_label());
+
+        //图标处理
+        if (node.get_icon() == -1) {
+            //隐藏 是否展开收起标志
+            holder.imageView.setVisibility(View.INVISIBLE);
+        } else {
+            //显示 是否展开收起标志
+            holder.imageView.setVisibility(View.VISIBLE);
+            // Non-leaf rows show the expand or collapse drawable. Leaf rows above use INVISIBLE,
+            // which keeps the icon's space so labels stay aligned.
+            holder.imageView.setImageResource(node.get_icon());
+        }
+
+        //按等级设置背景
+        switch (node.get_level()){
+            // Levels above 5 match no case and keep the background the recycled view last had.
+            case 1:
+                holder.view.setBackgroundResource(R.color.white);
+                break;
+            case 2:
+                holder.view.setBackgroundResource(R.drawable.bg_1);
+                break;
+            case 3:
+                holder.view.setBackgroundResource(R.drawable.bg_2);
+                break;
+            case 4:
+                holder.view.setBackgroundResource(R.drawable.bg_3);
+                break;
+            case 5:
+                holder.view.setBackgroundResource(R.drawable.bg_4);
+                break;
+        }
+
+        holder.labelType.setText("建筑类型：" + node.get_labelType());//建筑物类型
+        holder.labelType1.setText("设备类型：");//设备类型
+
+        //添加点击事件
+        holder.confirm.setTag(position);
+        // Called with no null check, so setOnItemClickListener must run before the button is
+        // tapped. This adapter never changes the button's visibility.
+        holder.confirm.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onItemClickListenr.showMore(position, node.get_id());
+            }
+        });
+
+        Log.d("等级", node.get_level() + "");
+        // Indent grows with depth. Level 4 at density 2.0 gives 80 pixels.
+        convertView.setPadding(node.get_level() * retract, 5, 5, 5);
+        return convertView;
+
+    }
+
+    /**
+     * Callback for the row button. It receives the row position and the node's id.
+     */
+    public interface ItemPJClickListener {
+        void showMore(int position, String id);
+    }
+
+    private ItemPJClickListener onItemClickListenr;
+
+    public void setOnItemClickListener(ItemPJClickListener onItemClickListenr) {
+        this.onItemClickListenr = onItemClickListenr;
+    }
+}
