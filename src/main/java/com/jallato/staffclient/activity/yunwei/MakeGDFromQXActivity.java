@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -215,7 +216,7 @@ public class MakeGDFromQXActivity extends BaseActivity {
             case R.id.re_starttime:
                 // Only year, month and day are pickable; the result uses the same yyyy-MM-dd form
                 // as the fallback date.
-                TimePickerBuilder pvTime = new TimePickerBuilder(context, new OnTimeSelectListener() {
+                TimePickerView pvTime = new TimePickerBuilder(context, new OnTimeSelectListener() {
 
 
                     @Override
@@ -229,7 +230,7 @@ public class MakeGDFromQXActivity extends BaseActivity {
                 pvTime.show();
                 break;
             case R.id.re_endtime:
-                TimePickerBuilder pvTime1 = new TimePickerBuilder(context, new OnTimeSelectListener() {
+                TimePickerView pvTime1 = new TimePickerBuilder(context, new OnTimeSelectListener() {
 
 
                     @Override

@@ -1,0 +1,38 @@
+// Plain stand-in for JPush (a push service), not served here: init and the alias are only kept; the intent names are JPushMessageReceiver's.
+package cn.jpush.android.api;
+
+import android.content.Context;
+
+public class JPushInterface {
+    /**
+     * Broadcast actions and extras that JPushMessageReceiver understands.
+     */
+    public static final String ACTION_NOTIFICATION_RECEIVED = "cn.jpush.android.intent.NOTIFICATION_RECEIVED";
+    public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
+    public static final String EXTRA_MSG_ID = "cn.jpush.android.MSG_ID";
+    public static final String EXTRA_NOTIFICATION_TITLE = "cn.jpush.android.NOTIFICATION_CONTENT_TITLE";
+    public static final String EXTRA_ALERT = "cn.jpush.android.ALERT";
+    public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
+
+    private static boolean inited = false;
+    private static String alias;
+
+    public static void init(Context context) {
+        inited = true;
+    }
+
+    public static boolean isInited() {
+        return inited;
+    }
+
+    public static void setAlias(Context context, int sequence, String alias) {
+        JPushInterface.alias = alias;
+    }
+
+    /**
+     * The alias set last, or null.
+     */
+    public static String getLastAlias() {
+        return alias;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Android-PickerView (not served here): receives the date picked in a TimePickerView.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+public interface OnTimeSelectListener {
+
+    void onTimeSelect(Date date, View v);
+}

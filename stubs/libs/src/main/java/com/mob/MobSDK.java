@@ -1,0 +1,35 @@
+// Plain stand-in for MobSDK (a sign-in service), not served here: gives the application context and takes the privacy grant.
+package com.mob;
+
+import android.content.Context;
+
+public class MobSDK {
+    private static Boolean policyGrant;
+
+    /**
+     * The application context. Nothing calls an init here, so it is taken from the running
+     * ActivityThread.
+     */
+    public static Context getContext() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Keeps the grant; the callback is not called.
+     */
+    public static void submitPolicyGrantResult(boolean granted, Object callback) {
+        policyGrant = granted;
+    }
+
+    /**
+     * The grant submitted last, or null.
+     */
+    public static Boolean getPolicyGrantResult() {
+        return policyGrant;
+    }
+}
