@@ -1,5 +1,8 @@
 package com.jallato.staffclient.utils;
 
+import android.net.Uri;
+
+import java.net.DatagramSocket;
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -33,10 +36,15 @@ public class IpUtils {
     }
 
     /**
-     * The public IP as an outside service sees it ("" when it cannot be reached). Blocks, so it is
-     * called off the main thread.
+     * The address this device uses towards the backend (CommentConfig.HOST_URL), "" when there is
+     * no route. Nothing is sent: connecting a datagram socket only picks the route.
      */
     public static String GetNetIp() {
-        return Utils.GetNetIp();
+        try (DatagramSocket socket = new DatagramSocket()) {
+            socket.connect(InetAddress.getByName(Uri.parse(CommentConfig.HOST_URL).getHost()), 9);
+            return socket.getLocalAddress().getHostAddress();
+        } catch (Exception e) {
+            return "";
+        }
     }
 }
