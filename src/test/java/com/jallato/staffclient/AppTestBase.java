@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
+import com.jallato.staffclient.app.MyApplicationNew;
 import com.jallato.staffclient.utils.SPUtils;
 
 import org.junit.Before;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -30,7 +32,17 @@ import stubs.backend.Store;
  * this machine before the app's Retrofit client reads CommentConfig.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = AppTestBase.App.class)
 public abstract class AppTestBase {
+
+    /** The app's Application, created after the stand-in starts: onCreate builds the Retrofit client. */
+    public static class App extends MyApplicationNew {
+        @Override
+        public void onCreate() {
+            BackendServer.shared();
+            super.onCreate();
+        }
+    }
 
     protected static final BackendServer server = BackendServer.shared();
     protected Store store;
@@ -41,6 +53,18 @@ public abstract class AppTestBase {
         store = server.store();
         store.reset();
         app = RuntimeEnvironment.getApplication();
+        allowTap();
+    }
+
+    /** Utils.isFastDoubleClick drops a tap within 500 ms of the last one, by the wall clock. */
+    protected static void allowTap() {
+        try {
+            java.lang.reflect.Field last = com.jallato.staffclient.utils.Utils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds; the app's calls answer on it. */
@@ -107,5 +131,7 @@ public abstract class AppTestBase {
             fail("no view " + activity.getResources().getResourceEntryName(id));
         }
         view.performClick();
+        // ButterKnife's click debouncing re-enables clicks with a post to the main looper.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -339,7 +339,7 @@ public class IndexFragment extends BaseFragment {
                         break;
                     case R.id.tv_stat3:
                         //拨打电话
-                        Utils.callPhone(Utils.getString(list.get(position), "custTel"), context);
+                        getPhone(Utils.getString(list.get(position), "custNo"));
                         break;
                     case R.id.tv_stat4:
                         // These checks are not exclusive, so one tap can start more than one
@@ -734,7 +734,7 @@ public class IndexFragment extends BaseFragment {
                 }
                 break;
             case 1:
-                if ("01".equals(type)) {
+                if (type == 1) {
 
                     //计划详情
                     YWPlanInfoActivity.start(context, Utils.getString(list.get(position), "taskOrderId"), "01");
@@ -759,7 +759,7 @@ public class IndexFragment extends BaseFragment {
                 }
                 break;
             case 3:
-                if ("01".equals(type)) {
+                if (type == 1) {
                     //计划详情
                     YWPlanInfoActivity.start(context, Utils.getString(list.get(position), "taskOrderId"), "04");
                 } else {

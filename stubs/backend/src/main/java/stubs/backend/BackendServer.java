@@ -38,6 +38,13 @@ public final class BackendServer {
     static void registerAll(Routes routes) {
         AccountRoutes.register(routes);
         HomeRoutes.register(routes);
+        SurveyRoutes.register(routes);
+        LedgerRoutes.register(routes);
+        DefectRoutes.register(routes);
+        FeedbackRoutes.register(routes);
+        InstallRoutes.register(routes);
+        PlanRoutes.register(routes);
+        TaskRoutes.register(routes);
     }
 
     private BackendServer(int port) throws IOException {

@@ -27,7 +27,8 @@ public final class Store {
     /**
      * The seed files, by area. A new area adds its file name here.
      */
-    static final String[] SEED_FILES = {"accounts", "ledger", "survey", "yunwei", "defects", "more"};
+    static final String[] SEED_FILES = {"accounts", "ledger", "survey", "yunwei", "defects", "more",
+            "survey_orders", "site_ledger", "install", "plans", "tasks", "defect_orders", "feedback_web", "background"};
 
     private final Map<String, List<JsonObject>> data = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
@@ -55,11 +56,11 @@ public final class Store {
         for (String name : SEED_FILES) {
             JsonObject file = readSeed(name);
             for (Map.Entry<String, JsonElement> e : file.entrySet()) {
-                List<JsonObject> rows = new ArrayList<>();
+                // A collection may be seeded in several files: their rows add up.
+                List<JsonObject> rows = data.computeIfAbsent(e.getKey(), k -> new ArrayList<>());
                 for (JsonElement r : e.getValue().getAsJsonArray()) {
                     rows.add(r.getAsJsonObject());
                 }
-                data.put(e.getKey(), rows);
             }
         }
     }

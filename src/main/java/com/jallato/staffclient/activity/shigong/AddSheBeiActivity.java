@@ -323,8 +323,7 @@ public class AddSheBeiActivity extends BaseActivity {
 
 
     /**
-     * Holds whichever detail or parameter response arrived last. Its extrInfoList is sent on
-     * submit.
+     * Holds whichever detail or parameter response arrived last.
      */
     private com.google.gson.JsonObject info = new com.google.gson.JsonObject();
 
@@ -423,8 +422,7 @@ public class AddSheBeiActivity extends BaseActivity {
             param.addProperty("commissionTime", sb_tytime.getText().toString());//验收时间
             param.addProperty("captcha", sb_yanzhengma.getText().toString());//随机验证码
             param.addProperty("loopId", loopId);//回路ID
-            // Taken from the last stored response, not built from the form.
-            param.add("extrInfoList",Utils.getJsonArray(info, "extrInfoList"));
+            param.add("extrInfoList",Utils.changeJsonObjectToJsonArray(csList));
         } catch (Exception e) {
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), param.toString());
@@ -478,7 +476,7 @@ public class AddSheBeiActivity extends BaseActivity {
             param.addProperty("commissionTime", sb_tytime.getText().toString());//验收时间
             param.addProperty("captcha", sb_yanzhengma.getText().toString());//随机验证码
             param.addProperty("loopId", loopId);//回路ID
-            param.add("extrInfoList",Utils.getJsonArray(info, "extrInfoList"));
+            param.add("extrInfoList",Utils.changeJsonObjectToJsonArray(csList));
         } catch (Exception e) {
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), param.toString());
@@ -504,7 +502,7 @@ public class AddSheBeiActivity extends BaseActivity {
         JSONObject param = new JSONObject();
         try {
             param.put("token", Utils.getToken(context));
-            param.put("equipType", equipModel);
+            param.put("equipType", equipType);
         } catch (Exception e) {
 
         }
@@ -516,8 +514,6 @@ public class AddSheBeiActivity extends BaseActivity {
                     public void onNext(com.google.gson.JsonObject data) {
                         String code = Utils.getString(data, "returnCode");
                         if ("200".equals(code)) {
-                            // Also replaces info, so a later submit sends this response's
-                            // extrInfoList.
                             info = data;
                             csList = Utils.getList(Utils.getJsonArray(info, "appList"));
                             // The adapter is updated only when checkListNull is false. Otherwise

@@ -83,6 +83,7 @@ public class CaijiSBInfoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // appId has to be read before the first request, which sends it.
         appId = getIntent().getStringExtra("appId");
+        cachePath = getFilesDir().getAbsolutePath() + "/images";
 
         getMaintenanceScreeningList();
         initTitleBar();

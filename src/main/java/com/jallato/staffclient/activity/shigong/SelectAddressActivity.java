@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
+import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.sug.SuggestionResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -25,9 +27,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Address picker. The typed text is offered as the one row of the list; the title-bar "确定" or a
- * row tap returns it under "address" with the stored location as "longData" and "latiData", with
- * result code 999.
+ * Address picker. The map starts centred on the stored location; the typed text is offered as the
+ * one row of the list; the title-bar "确定" or a row tap returns it under "address" with the map's
+ * centre as "longData" and "latiData", with result code 999.
  */
 public class SelectAddressActivity extends BaseActivity {
 
@@ -41,6 +43,15 @@ public class SelectAddressActivity extends BaseActivity {
         binding = ActivitySelectAddressBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
         initTitleBar();
         initRV();
+        initMap();
+    }
+
+    private void initMap() {
+        String longData = Utils.getArriveCoorX(context);
+        String latiData = Utils.getArriveCoorY(context);
+        if (!TextUtils.isEmpty(longData) && !TextUtils.isEmpty(latiData)) {
+            binding.map.getMap().setMapStatus(MapStatusUpdateFactory.newLatLng(new LatLng(Double.parseDouble(latiData), Double.parseDouble(longData))));
+        }
     }
 
     private void initTitleBar() {
@@ -105,8 +116,9 @@ public class SelectAddressActivity extends BaseActivity {
     private void back(String address) {
         Intent intent = new Intent();
         intent.putExtra("address", address);
-        intent.putExtra("longData", Utils.getArriveCoorX(context));
-        intent.putExtra("latiData", Utils.getArriveCoorY(context));
+        LatLng centre = binding.map.getMap().getMapStatus().target;
+        intent.putExtra("longData", centre == null ? "" : String.valueOf(centre.longitude));
+        intent.putExtra("latiData", centre == null ? "" : String.valueOf(centre.latitude));
         setResult(999, intent);
         finish();
     }

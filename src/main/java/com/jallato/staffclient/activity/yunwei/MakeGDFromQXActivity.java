@@ -165,6 +165,7 @@ public class MakeGDFromQXActivity extends BaseActivity {
         GridLayoutManager manager = new GridLayoutManager(this, 3);
         qxqkimage.setLayoutManager(manager);
         qxqkimage.addItemDecoration(new SpaceItemDecoration(10, 3));
+        qxqkimage.setAdapter(queXianImageAdpter);
 
         planPeopleListAdpter = new PlanPeopleListAdpter(context);
         planPeopleListAdpter.addChildClickViewIds(R.id.call);

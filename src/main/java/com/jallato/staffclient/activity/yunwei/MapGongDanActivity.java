@@ -93,15 +93,15 @@ public class MapGongDanActivity extends BaseActivity {
 
         JsonObject postion1 = jsonArray.get(0).getAsJsonObject();
         JsonObject postion2 = jsonArray.get(jsonArray.size() - 1).getAsJsonObject();
-        // Baidu's LatLng takes latitude first, so currentCoorX is used as latitude and
-        // currentCoorY as longitude.
-        LatLng point1 = new LatLng(Utils.getFloat(postion1, "currentCoorX"), Utils.getFloat(postion1, "currentCoorY"));
-        LatLng point2 = new LatLng(Utils.getFloat(postion2, "currentCoorX"), Utils.getFloat(postion2, "currentCoorY"));
+        // Baidu's LatLng takes latitude first: currentCoorY is the latitude, currentCoorX the
+        // longitude, as the location listener records them.
+        LatLng point1 = new LatLng(Utils.getFloat(postion1, "currentCoorY"), Utils.getFloat(postion1, "currentCoorX"));
+        LatLng point2 = new LatLng(Utils.getFloat(postion2, "currentCoorY"), Utils.getFloat(postion2, "currentCoorX"));
         final List<LatLng> polygonPoints = new ArrayList<>();
         // Points keep the server's order; the polygon joins the last point back to the first.
         for (JsonElement jsonElement : jsonArray) {
             JsonObject postionInfo = jsonElement.getAsJsonObject();
-            polygonPoints.add(new LatLng(Utils.getFloat(postionInfo, "currentCoorX"), Utils.getFloat(postionInfo, "currentCoorY")));
+            polygonPoints.add(new LatLng(Utils.getFloat(postionInfo, "currentCoorY"), Utils.getFloat(postionInfo, "currentCoorX")));
         }
         //绘制多边形
         PolygonOptions polygonOption = new PolygonOptions()

@@ -323,7 +323,7 @@ public class PlayQiangXiuActivity extends BaseActivity {
                     public void onTimeSelect(Date date, View v) {
                         // The same formatted string is both shown and kept in time, which is sent
                         // as repairTime.
-                        SimpleDateFormat format = new SimpleDateFormat("yyyy-dd-MM HH:mm:ss");
+                        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                         qxTime.setText(format.format(date));
                         time = format.format(date);
                     }
