@@ -172,6 +172,9 @@ public class TaskExecutionTest extends AppTestBase {
         RecyclerView items = repair.findViewById(R.id.re_jilu);
         assertEquals("故障点排查", text(row(items, 0), R.id.title));
         row(items, 0).findViewById(R.id.sellect).performClick();
+        click(repair, R.id.tv_submit);
+        assertEquals("图片不能为空", ShadowToast.getTextOfLatestToast());
+        allowTap();
 
         row(repair.findViewById(R.id.re_afterimage), 0).findViewById(R.id.images).performClick();
         returnPhoto(repair, "after.jpg");

@@ -518,7 +518,7 @@ public class PlayQiangXiuActivity extends BaseActivity {
     List<String> renwuImageIDlist = new ArrayList<>();
 
     public void uploadFile() {
-        if (imagelist == null || imagelist.size() == 0) {
+        if (imagelist == null || imagelist.size() == 1) {
             UIUtils.showToast("图片不能为空");
             return;
         }

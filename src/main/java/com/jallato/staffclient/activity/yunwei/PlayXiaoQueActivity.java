@@ -326,7 +326,7 @@ public class PlayXiaoQueActivity extends BaseActivity {
             UIUtils.showToast("描述不能为空");
             return;
         }
-        if (imagelist == null || imagelist.size() == 0) {
+        if (imagelist == null || imagelist.size() == 1) {
             UIUtils.showToast("图片不能为空");
             return;
         }
