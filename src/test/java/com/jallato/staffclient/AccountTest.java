@@ -78,12 +78,6 @@ public class AccountTest extends AppTestBase {
         return main;
     }
 
-    private Intent started(Class<?> type) {
-        Intent intent = awaitStarted();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     @Test
     public void passwordLoginChecksItsFieldsAndThePassword() {
         LoginActivity login = loginScreen();
@@ -101,7 +95,7 @@ public class AccountTest extends AppTestBase {
         LoginActivity login = loginScreen();
         click(login, R.id.yd);
         fill(login, LOGIN_FORM, "zhangsan", "123456");
-        started(MainActivity.class);
+        awaitStarted(MainActivity.class);
         SPUtils sp = SPUtils.getInstance();
         assertEquals("E1001", sp.get(app, "empId", ""));
         assertEquals("01", sp.get(app, "role", ""));
@@ -118,11 +112,11 @@ public class AccountTest extends AppTestBase {
         LoginActivity login = loginScreen();
         click(login, R.id.checkbox);
         fill(login, LOGIN_FORM, "lisi", "123456");
-        UpdatePwdFirstActivity first = follow(started(UpdatePwdFirstActivity.class));
+        UpdatePwdFirstActivity first = follow(awaitStarted(UpdatePwdFirstActivity.class));
         int[] form = {R.id.et_opwd, R.id.et_npwd, R.id.et_n1pwd};
         assertEquals("两次输入密码不一致", submit(first, form, "123456", "abc123", "abc124"));
         assertEquals("密码修改成功，请重新登录", submit(first, form, "123456", "abc123", "abc123"));
-        started(LoginActivity.class);
+        awaitStarted(LoginActivity.class);
         assertTrue(first.isFinishing());
         JsonObject account = store.find("accounts", "accountNo", "lisi");
         assertEquals(SignUtils.sign2("abc123"), account.get("password").getAsString());
@@ -130,19 +124,19 @@ public class AccountTest extends AppTestBase {
 
         assertEquals("账号或密码错误", login(login, "lisi", "123456"));
         fill(login, LOGIN_FORM, "lisi", "abc123");
-        started(MainActivity.class);
+        awaitStarted(MainActivity.class);
     }
 
     @Test
     public void changePasswordFromTheMyTab() {
         MainActivity main = myTab("zhangsan");
         click(main, R.id.rl_pwd);
-        UpdatePwdActivity update = follow(started(UpdatePwdActivity.class));
+        UpdatePwdActivity update = follow(awaitStarted(UpdatePwdActivity.class));
         int[] form = {R.id.et_opwd, R.id.et_npwd, R.id.et_n1pwd};
         assertEquals("原始密码不能为空", submit(update, form, "", "", ""));
         assertEquals("原密码错误", submit(update, form, "111111", "abc123", "abc123"));
         assertEquals("密码修改成功，请重新登录", submit(update, form, "123456", "abc123", "abc123"));
-        started(LoginActivity.class);
+        awaitStarted(LoginActivity.class);
         assertEquals(SignUtils.sign2("abc123"), store.find("accounts", "accountNo", "zhangsan").get("password").getAsString());
     }
 
@@ -155,19 +149,19 @@ public class AccountTest extends AppTestBase {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), "{\"token\":\"expired\",\"empId\":\"E1001\"}");
         RetrofitClient2.getService().getServicerId(body).compose(new RxTransformer<JsonObject>())
                 .subscribe(new BaseObserver<JsonObject>(screen));
-        started(LoginActivity.class);
+        awaitStarted(LoginActivity.class);
     }
 
     @Test
     public void settingsRows() {
         MainActivity main = myTab("zhangsan");
         click(main, R.id.rl_xieyi);
-        SettingActivity settings = follow(started(SettingActivity.class));
+        SettingActivity settings = follow(awaitStarted(SettingActivity.class));
         assertEquals("V1.0.1", ((TextView) settings.findViewById(R.id.right2)).getText().toString());
         click(settings, R.id.re_pwd);
-        started(UpdatePwdActivity.class);
+        awaitStarted(UpdatePwdActivity.class);
         click(settings, R.id.re_phone);
-        UpdatePhoneActivity phone = follow(started(UpdatePhoneActivity.class));
+        UpdatePhoneActivity phone = follow(awaitStarted(UpdatePhoneActivity.class));
         int[] form = {R.id.et_phone, R.id.et_phone1};
         assertEquals("原始手机号不能为空", submit(phone, form, "", ""));
         assertEquals("手机号格式不正确", submit(phone, form, "12345", ""));
@@ -179,7 +173,7 @@ public class AccountTest extends AppTestBase {
     public void forgetPasswordFormChecksItsFields() {
         LoginActivity login = loginScreen();
         ForgetPwdActivity.start(login);
-        ForgetPwdActivity forget = follow(started(ForgetPwdActivity.class));
+        ForgetPwdActivity forget = follow(awaitStarted(ForgetPwdActivity.class));
         int[] form = {R.id.et_opwd, R.id.et_npwd, R.id.et_n1pwd};
         assertEquals("原始密码不能为空", submit(forget, form, "", "", ""));
         assertEquals("新密码不能为空", submit(forget, form, "123456", "", ""));
@@ -206,10 +200,10 @@ public class AccountTest extends AppTestBase {
         LoginActivity login = loginScreen();
         click(login, R.id.web_zhengce);
         assertEquals(CommentConfig.webview_HOST + "pages/Astaff/agreement/index",
-                started(WebViewActivity.class).getStringExtra("url"));
+                awaitStarted(WebViewActivity.class).getStringExtra("url"));
         click(login, R.id.web_xieyi);
         assertEquals(CommentConfig.webview_HOST + "pages/Astaff/PrivacyPolicy/index",
-                started(WebViewActivity.class).getStringExtra("url"));
+                awaitStarted(WebViewActivity.class).getStringExtra("url"));
         click(login, R.id.tv_login_forget);
         AlertDialog dial = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dial.isShowing());

@@ -5,14 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,19 +20,10 @@ import com.jallato.staffclient.activity.yunwei.QueXianDengJIActivity;
 import com.jallato.staffclient.activity.yunwei.QueXianInfoActivity;
 import com.jallato.staffclient.activity.yunwei.QueXianListActivity;
 import com.jallato.staffclient.activity.yunwei.YuiWeiQXActivity;
-import com.lwkandroid.imagepicker.data.ImageBean;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
-
-import javax.imageio.ImageIO;
 
 public class DefectTest extends AppTestBase {
 
@@ -53,7 +40,7 @@ public class DefectTest extends AppTestBase {
         QueXianDengJIActivity.start(host, "宏达机械厂", "T1003", "KH0001", "C1001");
         QueXianDengJIActivity screen = follow(awaitStarted());
         RecyclerView photos = screen.findViewById(R.id.image_list);
-        row(photos, 0).findViewById(R.id.images).performClick();
+        laidOutRow(photos, 0).findViewById(R.id.images).performClick();
         Intent picker = awaitStarted();
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, photo("defect.jpg"));
         assertEquals(2, photos.getAdapter().getItemCount());
@@ -139,7 +126,7 @@ public class DefectTest extends AppTestBase {
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.qxImage_list)).getAdapter().getItemCount());
         assertEquals("宏达机械厂", text(screen, R.id.tv_name));
         assertEquals("变压器温升异常", text(screen, R.id.tv_desc));
-        assertEquals("13900000011", text(row(contacts, 0), R.id.tv_phone));
+        assertEquals("13900000011", text(laidOutRow(contacts, 0), R.id.tv_phone));
         click(screen, R.id.re_starttime);
         pickDate(2024, 5, 10);
         assertEquals("2024-06-10", text(screen, R.id.tv_kctime));
@@ -188,60 +175,9 @@ public class DefectTest extends AppTestBase {
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.qxImage_list)).getAdapter().getItemCount());
     }
 
-    /** Sets the date picker's dialog and confirms it; the dialog answers its buttons on the main looper. */
-    private void pickDate(int year, int month, int day) {
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Opens the PopSelectState of a field and confirms the entry at index. */
     private void pick(Activity screen, int field, int index) {
         click(screen, field);
-        View popup = latestPopup();
-        ((ListView) popup.findViewById(R.id.wheelview)).performItemClick(null, index, index);
-        popup.findViewById(R.id.ok).performClick();
-    }
-
-    /** The picker's result: one small real JPEG in the screen's cache folder. */
-    private Intent photo(String name) throws Exception {
-        File dir = new File(app.getFilesDir(), "images");
-        dir.mkdirs();
-        File file = new File(dir, name);
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", file);
-        ArrayList<ImageBean> beans = new ArrayList<>(List.of(new ImageBean(file.getAbsolutePath())));
-        return new Intent().putParcelableArrayListExtra("ImageBeans", beans);
-    }
-
-    /** Waits until a row of the list shows text in its view id, and returns that row. */
-    private View rowWith(RecyclerView list, int id, String text) {
-        final View[] found = new View[1];
-        await(() -> {
-            for (int i = 0; i < list.getAdapter().getItemCount() && found[0] == null; i++) {
-                View row = row(list, i);
-                if (row.findViewById(id) instanceof TextView && text.equals(text(row, id))) {
-                    found[0] = row;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    private View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        pick(index);
     }
 }

@@ -14,7 +14,6 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,21 +32,14 @@ import com.jallato.staffclient.activity.shigong.ShiGongInfoActivity;
 import com.jallato.staffclient.activity.yunwei.RenWuGDInfoActivity;
 import com.jallato.staffclient.utils.CommentConfig;
 import com.jallato.staffclient.utils.SPUtils;
-import com.lwkandroid.imagepicker.data.ImageBean;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
-
-import javax.imageio.ImageIO;
 
 public class FeedbackWebTest extends AppTestBase {
 
@@ -65,10 +57,10 @@ public class FeedbackWebTest extends AppTestBase {
         FeedBackActivity screen = follow(awaitStarted());
         click(screen, R.id.tv_right);
         assertEquals(FeedBackListActivity.class.getName(), awaitStarted().getComponent().getClassName());
-        row(screen.findViewById(R.id.list), 0).findViewById(R.id.images).performClick();
+        laidOutRow(screen.findViewById(R.id.list), 0).findViewById(R.id.images).performClick();
         shadowOf(screen).receiveResult(awaitStarted(), Activity.RESULT_OK, photo("feedback.jpg"));
         assertEquals(2, ((RecyclerView) screen.findViewById(R.id.list)).getAdapter().getItemCount());
-        typeFeedback(screen, "派工页面加载慢");
+        type(screen.findViewById(R.id.fjEdit), "派工页面加载慢");
         click(screen, R.id.tv_submit);
 
         await(screen::isFinishing);
@@ -221,10 +213,6 @@ public class FeedbackWebTest extends AppTestBase {
         assertTrue(screen.isFinishing());
     }
 
-    private static void typeFeedback(Activity screen, String text) {
-        ((EditText) ((ViewGroup) screen.findViewById(R.id.fjEdit)).getChildAt(0)).setText(text);
-    }
-
     /** Calls a method of the page's JavaScript bridge as the page would. */
     private static void call(Object bridge, String name, String... args) throws Exception {
         Class<?>[] types = new Class<?>[args.length];
@@ -232,42 +220,5 @@ public class FeedbackWebTest extends AppTestBase {
         Method m = bridge.getClass().getMethod(name, types);
         m.setAccessible(true);
         m.invoke(bridge, (Object[]) args);
-    }
-
-    /** The picker's result: one small real JPEG in the screen's cache folder. */
-    private Intent photo(String name) throws Exception {
-        File dir = new File(app.getFilesDir(), "images");
-        dir.mkdirs();
-        File file = new File(dir, name);
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", file);
-        ArrayList<ImageBean> beans = new ArrayList<>(List.of(new ImageBean(file.getAbsolutePath())));
-        return new Intent().putParcelableArrayListExtra("ImageBeans", beans);
-    }
-
-    /** Waits until a row of the list shows text in its view id, and returns that row. */
-    private View rowWith(RecyclerView list, int id, String text) {
-        final View[] found = new View[1];
-        await(() -> {
-            for (int i = 0; i < list.getAdapter().getItemCount() && found[0] == null; i++) {
-                View row = row(list, i);
-                if (row.findViewById(id) instanceof TextView && text.equals(text(row, id))) {
-                    found[0] = row;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    private View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

@@ -15,9 +15,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -148,16 +146,6 @@ public class HomeTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private Intent awaitOpened(Class<?> type) {
-        Intent intent = awaitStarted();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     private String awaitStatus(String collection, String key, String id, String field, String value) {
         await(() -> value.equals(Utils.getString(store.find(collection, key, id), field)));
         return value;
@@ -166,8 +154,7 @@ public class HomeTest extends AppTestBase {
     /** Types reason into the shown popup's counted text box and taps its confirm. */
     private void submitPopup(String reason) {
         View popup = latestPopup();
-        ViewGroup box = popup.findViewById(R.id.fjEdit);
-        ((EditText) box.getChildAt(0)).setText(reason);
+        type(popup.findViewById(R.id.fjEdit), reason);
         popup.findViewById(R.id.tv_sure).performClick();
     }
 
@@ -275,7 +262,7 @@ public class HomeTest extends AppTestBase {
         int unread = Reply.where(Reply.where(store.list("messages"), "signId", "E1001"), "readState", "01").size();
         await(() -> badgeView.getBadgeNumber() == unread);
         click(main, R.id.re_type1);
-        awaitOpened(YWPaiGongActivity.class);
+        awaitStarted(YWPaiGongActivity.class);
 
         click(main, R.id.tv_stat2);
         awaitIds("taskOrderId", "P1001", "T1001", "T1002", "T1003");
@@ -292,13 +279,13 @@ public class HomeTest extends AppTestBase {
         assertEquals(List.of("待派工 " + countRows("appStatus", "01"), "待首巡 " + countRows("appStatus", "02"),
                 "待安装 " + countRows("appStatus", "03", "04"), "待调试 " + countRows("appStatus", "05")), tiles());
         click(main, R.id.re_type1);
-        awaitOpened(KanChaListActivity.class);
+        awaitStarted(KanChaListActivity.class);
 
         click(main, R.id.re_more);
         awaitIds("ciId", "CT1001", "CT1002", "CT1003", "CT1004", "CT1005", "CT1006");
         assertEquals(List.of("待提交 2", "待签约 1", "待付款 1", "待开票 1"), tiles());
         click(main, R.id.re_type1);
-        assertTrue(awaitOpened(WebViewActivity.class).getStringExtra("url").contains("MyContract/index?token="));
+        assertTrue(awaitStarted(WebViewActivity.class).getStringExtra("url").contains("MyContract/index?token="));
         click(main, R.id.tv_stat2);
         awaitIds("serviceCulvertId", "SC1001", "SC1002");
         assertFalse(ids("serviceCulvertId").contains("SC1003"));
@@ -313,7 +300,7 @@ public class HomeTest extends AppTestBase {
         awaitIds("taskOrderId", "P1001", "T1001", "T1002", "T1003");
         assertEquals(List.of("计划待执行 1"), tiles());
         click(main, R.id.re_type1);
-        awaitOpened(YWListActivity.class);
+        awaitStarted(YWListActivity.class);
         ShadowToast.reset();
         click(main, R.id.re_more);
         assertEquals("没有权限！！", awaitToast());
@@ -391,13 +378,13 @@ public class HomeTest extends AppTestBase {
         awaitStatus("contracts", "ciId", "CT1002", "ciContractState", "01");
 
         tapRow("ciId", "CT1004", R.id.tv_stat4);
-        String details = awaitOpened(WebViewActivity.class).getStringExtra("url");
+        String details = awaitStarted(WebViewActivity.class).getStringExtra("url");
         assertTrue(details, details.contains("h5/pages/Astaff/ContractDetails/index?token=") && details.endsWith("&ciId=CT1004"));
 
         click(main, R.id.tv_stat2);
         awaitIds("serviceCulvertId", "SC1001", "SC1002");
         tapRow("serviceCulvertId", "SC1001", R.id.tv_stat3);
-        String letter = awaitOpened(WebViewActivity.class).getStringExtra("url");
+        String letter = awaitStarted(WebViewActivity.class).getStringExtra("url");
         assertTrue(letter, letter.contains("h5/pages/Astaff/ServiceCulvertDetails/index?") && letter.endsWith("&serviceCulvertId=SC1001"));
     }
 
@@ -429,17 +416,17 @@ public class HomeTest extends AppTestBase {
         await(() -> text(my, R.id.tv_company).equals("华东电力运维服务集团"));
 
         tap(my, R.id.rl_news);
-        awaitOpened(MesageListActivity.class);
+        awaitStarted(MesageListActivity.class);
         tap(my, R.id.rl_hetong);
-        assertTrue(awaitOpened(WebViewActivity.class).getStringExtra("url").contains("h5/pages/Astaff/MyContract/index?token="));
+        assertTrue(awaitStarted(WebViewActivity.class).getStringExtra("url").contains("h5/pages/Astaff/MyContract/index?token="));
         tap(my, R.id.rl_comment);
-        awaitOpened(CommentListActivity.class);
+        awaitStarted(CommentListActivity.class);
         tap(my, R.id.rl_pwd);
-        awaitOpened(UpdatePwdActivity.class);
+        awaitStarted(UpdatePwdActivity.class);
         tap(my, R.id.rl_feed);
-        awaitOpened(FeedBackActivity.class);
+        awaitStarted(FeedBackActivity.class);
         tap(my, R.id.rl_xieyi);
-        awaitOpened(SettingActivity.class);
+        awaitStarted(SettingActivity.class);
         tap(my, R.id.rl_kefu);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Intent dial = awaitStarted();
@@ -453,7 +440,7 @@ public class HomeTest extends AppTestBase {
         click(main, R.id.rb_use_center);
         await(() -> shown() instanceof MyFragment);
         tap(shown().getView(), R.id.tv_submit);
-        awaitOpened(LoginActivity.class);
+        awaitStarted(LoginActivity.class);
         assertEquals("", Utils.getToken(app));
         assertFalse(Utils.isLogin(app));
         assertTrue(main.isFinishing());
@@ -471,7 +458,7 @@ public class HomeTest extends AppTestBase {
         }
         startMain("");
         click(main, R.id.im_msg);
-        MesageListActivity messages = follow(awaitOpened(MesageListActivity.class));
+        MesageListActivity messages = follow(awaitStarted(MesageListActivity.class));
         RecyclerView rv = messages.findViewById(R.id.rv_msg);
         await(() -> rv.getAdapter().getItemCount() == 10);
         refresh(messages.findViewById(R.id.refresh_layout), true);
@@ -480,7 +467,7 @@ public class HomeTest extends AppTestBase {
         await(() -> rv.findViewHolderForAdapterPosition(0) != null);
         assertEquals("新的抢修工单", text(rv.findViewHolderForAdapterPosition(0).itemView, R.id.tv_title));
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent intent = awaitOpened(PaiGongInfoActivity.class);
+        Intent intent = awaitStarted(PaiGongInfoActivity.class);
         assertEquals("T2002", intent.getStringExtra("taskOrderId"));
         assertEquals("02", intent.getStringExtra("taskType"));
     }

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -20,7 +18,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.jallato.staffclient.activity.shigong.AnZhuangLuRuActivity;
 import com.jallato.staffclient.activity.shigong.BianYaQiCSSettingActivity;
@@ -33,19 +30,14 @@ import com.jallato.staffclient.activity.shigong.ShiGongInfoActivity;
 import com.jallato.staffclient.activity.shigong.TiaoShiLuRUActivity;
 import com.jallato.staffclient.frament.HuiLuListFragment;
 import com.jallato.staffclient.frament.JianZhuListFragment;
-import com.lwkandroid.imagepicker.ImagePicker;
-import com.lwkandroid.imagepicker.data.ImageBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 public class InstallTest extends AppTestBase {
 
@@ -57,36 +49,6 @@ public class InstallTest extends AppTestBase {
         KanChanYanShouActivity list = follow(awaitStarted());
         await(() -> rows(list, R.id.list_list).size() > 0);
         return list;
-    }
-
-    @SuppressWarnings("unchecked")
-    private List<JsonObject> rows(Activity activity, int listId) {
-        RecyclerView rv = activity.findViewById(listId);
-        return ((BaseQuickAdapter<JsonObject, ?>) rv.getAdapter()).getData();
-    }
-
-    private List<String> appIds(Activity activity) {
-        List<String> ids = new ArrayList<>();
-        for (JsonObject o : rows(activity, R.id.list_list)) {
-            ids.add(o.get("appId").getAsString());
-        }
-        return ids;
-    }
-
-    /** Clicks the view id inside the row whose field key has value. */
-    private void clickInRow(Activity activity, int listId, String key, String value, int id) {
-        RecyclerView rv = activity.findViewById(listId);
-        int pos = -1;
-        List<JsonObject> rows = rows(activity, listId);
-        for (int i = 0; i < rows.size(); i++) {
-            if (value.equals(rows.get(i).get(key).getAsString())) {
-                pos = i;
-            }
-        }
-        final int p = pos;
-        rv.scrollToPosition(p);
-        await(() -> rv.findViewHolderForAdapterPosition(p) != null);
-        rv.findViewHolderForAdapterPosition(p).itemView.findViewById(id).performClick();
     }
 
     private List<String> texts(View view) {
@@ -101,30 +63,13 @@ public class InstallTest extends AppTestBase {
         return texts;
     }
 
-    private String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Picks today in the date dialog, then now in the time dialog. */
-    private void pickTime(Activity activity, int id) {
-        click(activity, id);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
     /** Taps the add tile of a photo grid and hands a small real JPEG back as the picker would. */
     private void takePhoto(Activity activity, int gridId, String name) throws Exception {
         RecyclerView grid = activity.findViewById(gridId);
         await(() -> grid.findViewHolderForAdapterPosition(0) != null);
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.images).performClick();
         Intent picker = shadowOf(activity).getNextStartedActivity();
-        File file = new File(activity.getCacheDir(), name);
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", file);
-        ArrayList<ImageBean> images = new ArrayList<>();
-        images.add(new ImageBean(file.getAbsolutePath()));
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra(ImagePicker.INTENT_RESULT_DATA, images));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, photo(new File(activity.getCacheDir(), name)));
         // The upload's loading dialog closes when updFiles has answered.
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
@@ -137,31 +82,31 @@ public class InstallTest extends AppTestBase {
     @Test
     public void installListArrivalAndRowActions() {
         KanChanYanShouActivity list = openList("03", 1);
-        assertTrue(appIds(list).containsAll(List.of("A7001", "A7002")));
-        assertFalse(appIds(list).contains("A7003"));
+        assertTrue(ids(list, R.id.list_list, "appId").containsAll(List.of("A7001", "A7002")));
+        assertFalse(ids(list, R.id.list_list, "appId").contains("A7003"));
 
-        clickInRow(list, R.id.list_list, "appId", "A7001", R.id.tv_stat1);
+        row(list, R.id.list_list, "appId", "A7001").findViewById(R.id.tv_stat1).performClick();
         latestPopup().findViewById(R.id.tv_sure).performClick();
         assertEquals("到场成功", awaitToast());
         JsonObject order = store.find("constOrders", "appId", "A7001");
         assertEquals("04", order.get("appStatus").getAsString());
         assertFalse(order.get("firstArriveTime").getAsString().isEmpty());
 
-        clickInRow(list, R.id.list_list, "appId", "A7002", R.id.tv_stat4);
+        row(list, R.id.list_list, "appId", "A7002").findViewById(R.id.tv_stat4).performClick();
         assertEquals(BianYaQiCSSettingActivity.class.getName(), awaitStarted().getComponent().getClassName());
-        clickInRow(list, R.id.list_list, "appId", "A7002", R.id.tv_stat2);
+        row(list, R.id.list_list, "appId", "A7002").findViewById(R.id.tv_stat2).performClick();
         assertEquals("tel:13900000071", awaitStarted().getDataString());
 
         click(list, R.id.tv_stat5);
-        await(() -> appIds(list).contains("A7003"));
-        assertFalse(appIds(list).contains("A7002"));
+        await(() -> ids(list, R.id.list_list, "appId").contains("A7003"));
+        assertFalse(ids(list, R.id.list_list, "appId").contains("A7002"));
     }
 
     @Test
     public void installEntryUploadsPhotosAndMovesOrderToCommissioning() throws Exception {
         Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
         KanChanYanShouActivity list = openList("03", 1);
-        clickInRow(list, R.id.list_list, "appId", "A7002", R.id.tv_stat1);
+        row(list, R.id.list_list, "appId", "A7002").findViewById(R.id.tv_stat1).performClick();
         AnZhuangLuRuActivity entry = follow(awaitStarted());
 
         click(entry, R.id.tv_submit);
@@ -189,7 +134,7 @@ public class InstallTest extends AppTestBase {
     @Test
     public void commissioningKeepsTheChecksAndClosesTheOrder() throws Exception {
         KanChanYanShouActivity list = openList("05", 2);
-        clickInRow(list, R.id.list_list, "appId", "A7003", R.id.tv_stat6);
+        row(list, R.id.list_list, "appId", "A7003").findViewById(R.id.tv_stat6).performClick();
         TiaoShiLuRUActivity debug = follow(awaitStarted());
         assertEquals("光明食品厂", text(debug, R.id.az_company));
 
@@ -210,8 +155,8 @@ public class InstallTest extends AppTestBase {
     public void constructionDetailsShowRecordPhotosAndReadings() {
         KanChanYanShouActivity list = openList("05", 2);
         click(list, R.id.tv_stat2);
-        await(() -> appIds(list).contains("A7004"));
-        clickInRow(list, R.id.list_list, "appId", "A7004", R.id.tv_stat6);
+        await(() -> ids(list, R.id.list_list, "appId").contains("A7004"));
+        row(list, R.id.list_list, "appId", "A7004").findViewById(R.id.tv_stat6).performClick();
         ShiGongInfoActivity info = follow(awaitStarted());
 
         await(() -> text(info, R.id.sj_state).equals("已完成"));
@@ -228,7 +173,7 @@ public class InstallTest extends AppTestBase {
 
     private CaiJISheBeiListActivity openDevices() {
         KanChanYanShouActivity list = openList("03", 1);
-        clickInRow(list, R.id.list_list, "appId", "A7002", R.id.tv_stat3);
+        row(list, R.id.list_list, "appId", "A7002").findViewById(R.id.tv_stat3).performClick();
         CaiJISheBeiListActivity devices = follow(awaitStarted());
         await(() -> rows(devices, R.id.re_list).size() == 2);
         return devices;
@@ -239,7 +184,7 @@ public class InstallTest extends AppTestBase {
         CaiJISheBeiListActivity devices = openDevices();
         assertEquals("CJ-7002", rows(devices, R.id.re_list).get(0).get("equipNo").getAsString());
 
-        clickInRow(devices, R.id.re_list, "monitorId", "M7002", R.id.tv_insert);
+        row(devices, R.id.re_list, "monitorId", "M7002").findViewById(R.id.tv_insert).performClick();
         Intent insert = awaitStarted();
         assertEquals(CaiJiInfoLuRuActivity.class.getName(), insert.getComponent().getClassName());
         assertEquals("A7002", insert.getStringExtra("appId"));
@@ -251,7 +196,7 @@ public class InstallTest extends AppTestBase {
     @Test
     public void newCollectorNeedsItsParametersThenIsAddedUnderItsHost() throws Exception {
         CaiJISheBeiListActivity devices = openDevices();
-        clickInRow(devices, R.id.re_list, "monitorId", "M7002", R.id.tv_insert);
+        row(devices, R.id.re_list, "monitorId", "M7002").findViewById(R.id.tv_insert).performClick();
         CaiJiInfoLuRuActivity entry = follow(awaitStarted());
         await(() -> rows(entry, R.id.sb_list).size() == 1);
         ((EditText) entry.findViewById(R.id.cj_sbbh)).setText("CJ-7101");
@@ -281,7 +226,7 @@ public class InstallTest extends AppTestBase {
     @Test
     public void knownCollectorIsLoadedAndUpdated() throws Exception {
         CaiJISheBeiListActivity devices = openDevices();
-        clickInRow(devices, R.id.re_list, "monitorId", "M7001", R.id.tv_insert);
+        row(devices, R.id.re_list, "monitorId", "M7001").findViewById(R.id.tv_insert).performClick();
         CaiJiInfoLuRuActivity entry = follow(awaitStarted());
         await(() -> text(entry, R.id.cj_sbbh).equals("CJ-7002"));
         assertEquals("1440012345678", text(entry, R.id.cj_wlwkh));

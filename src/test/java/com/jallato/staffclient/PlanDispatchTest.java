@@ -5,14 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,15 +22,12 @@ import com.jallato.staffclient.activity.yunwei.UpdateYuiWeiActivity;
 import com.jallato.staffclient.activity.yunwei.YWListActivity;
 import com.jallato.staffclient.activity.yunwei.YWPaiGongActivity;
 import com.jallato.staffclient.activity.yunwei.YWPlanInfoActivity;
-import com.jallato.staffclient.utils.SPUtils;
 import com.jallato.staffclient.utils.Utils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -49,16 +42,12 @@ public class PlanDispatchTest extends AppTestBase {
 
     /** Signs in as zhangsan with his company as login keeps it, and gives a launched screen. */
     private Activity home() {
-        signIn("zhangsan");
-        SPUtils.getInstance().put(app, "serviceNo", "FW001");
-        SPUtils.getInstance().put(app, "servicerId", "S01");
+        signIn("zhangsan", "FW001", "S01");
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     private <T extends Activity> T opened(Class<T> type) {
-        Intent intent = awaitStarted();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return follow(intent);
+        return follow(awaitStarted(type));
     }
 
     private void push(String... pairs) {
@@ -74,21 +63,9 @@ public class PlanDispatchTest extends AppTestBase {
         return (BaseQuickAdapter<JsonObject, ?>) ((RecyclerView) activity.findViewById(listId)).getAdapter();
     }
 
-    private List<String> ids(Activity activity, String key) {
-        List<String> ids = new ArrayList<>();
-        for (JsonObject o : adapter(activity, R.id.list_list).getData()) {
-            ids.add(o.get(key).getAsString());
-        }
-        return ids;
-    }
-
     /** The row of list_list whose key has value; id 0 taps the row itself. */
     private void tapRow(Activity activity, String key, String value, int id) {
-        int p = ids(activity, key).indexOf(value);
-        RecyclerView rv = activity.findViewById(R.id.list_list);
-        rv.scrollToPosition(p);
-        await(() -> rv.findViewHolderForAdapterPosition(p) != null);
-        View row = rv.findViewHolderForAdapterPosition(p).itemView;
+        View row = row(activity, R.id.list_list, key, value);
         (id == 0 ? row : row.findViewById(id)).performClick();
         idle();
     }
@@ -102,25 +79,15 @@ public class PlanDispatchTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Taps id and picks the day in the date dialog it opens (month from 0). */
     private void pickDate(Activity activity, int id, int year, int month, int day) {
         tap(activity, id);
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        pickDate(year, month, day);
     }
 
     /** Picks row index in the PopSelectState wheel and confirms it. */
     private void choose(int index) {
-        View popup = latestPopup();
-        ListView wheel = popup.findViewById(R.id.wheelview);
-        wheel.getOnItemClickListener().onItemClick(wheel, null, index, index);
-        popup.findViewById(R.id.ok).performClick();
+        pick(index);
         idle();
     }
 
@@ -134,12 +101,12 @@ public class PlanDispatchTest extends AppTestBase {
         YWListActivity list = opened(YWListActivity.class);
         await(() -> adapter(list, R.id.list_list).hasEmptyView());
         pickDate(list, R.id.re_yw, 2024, 5, 1);
-        await(() -> ids(list, "maintenancePlanId").equals(List.of("P1001")));
+        await(() -> ids(list, R.id.list_list, "maintenancePlanId").equals(List.of("P1001")));
         assertEquals("2024-06", text(list, R.id.tv_time));
 
         tap(list, R.id.re_all);
         choose(0);
-        await(() -> ids(list, "maintenancePlanId").equals(List.of("P1001", "P1003")));
+        await(() -> ids(list, R.id.list_list, "maintenancePlanId").equals(List.of("P1001", "P1003")));
         assertEquals("全部", text(list, R.id.tv_state));
 
         tapRow(list, "maintenancePlanId", "P1001", R.id.tv_stat2);
@@ -206,10 +173,10 @@ public class PlanDispatchTest extends AppTestBase {
         YWPaiGongActivity list = opened(YWPaiGongActivity.class);
         await(() -> adapter(list, R.id.list_list).hasEmptyView());
         pickDate(list, R.id.re_yw, 2024, 5, 1);
-        await(() -> ids(list, "taskOrderId").equals(List.of("T2001")));
+        await(() -> ids(list, R.id.list_list, "taskOrderId").equals(List.of("T2001")));
         tap(list, R.id.re_all);
         choose(0);
-        await(() -> ids(list, "taskOrderId").equals(List.of("T1001", "T2001", "T4001")));
+        await(() -> ids(list, R.id.list_list, "taskOrderId").equals(List.of("T1001", "T2001", "T4001")));
 
         tapRow(list, "taskOrderId", "T1001", R.id.tv_stat1);
         assertEquals(UpdateXunJianGDActivity.class.getName(), awaitStarted().getComponent().getClassName());
@@ -226,7 +193,7 @@ public class PlanDispatchTest extends AppTestBase {
         assertEquals("终止原因不能为空", awaitToast());
         ((EditText) ((FJEditTextCount) popup.findViewById(R.id.fjEdit)).getChildAt(0)).setText("客户已自行修复");
         popup.findViewById(R.id.tv_sure).performClick();
-        await(() -> ids(list, "taskOrderId").equals(List.of("T1001", "T4001")));
+        await(() -> ids(list, R.id.list_list, "taskOrderId").equals(List.of("T1001", "T4001")));
         JsonObject order = store.find("taskOrders", "taskOrderId", "T2001");
         assertEquals("09", order.get("taskOrderStatus").getAsString());
         assertEquals("客户已自行修复", order.get("taskDesc").getAsString());

@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,10 +47,6 @@ public class SiteLedgerTest extends AppTestBase {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    private void awaitToast(String text) {
-        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     /** A tap once the main looper has run, as ButterKnife drops a second tap in the same frame. */
     private void tap(Activity activity, int id) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -60,10 +55,6 @@ public class SiteLedgerTest extends AppTestBase {
 
     private void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
-    }
-
-    private String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private void pause() throws InterruptedException {
@@ -85,10 +76,7 @@ public class SiteLedgerTest extends AppTestBase {
             popup.findViewById(R.id.cancle).performClick();
             return false;
         });
-        View popup = latestPopup();
-        ListView wheel = popup.findViewById(R.id.wheelview);
-        wheel.performItemClick(null, index, index);
-        popup.findViewById(R.id.ok).performClick();
+        pick(index);
     }
 
     /** Follows the screen the form started for a result and hands its result back to the form. */

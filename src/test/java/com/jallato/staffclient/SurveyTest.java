@@ -7,23 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.hwangjr.rxbus.RxBus;
 import com.jallato.staffclient.activity.shigong.AddChangZhanActivity;
@@ -41,31 +35,20 @@ import com.jallato.staffclient.activity.shigong.KanChaPGInfoActivity;
 import com.jallato.staffclient.activity.shigong.SelectChangeZhanActivity;
 import com.jallato.staffclient.activity.shigong.UpdateBYQActivity;
 import com.jallato.staffclient.frament.YuiWeiListFragment;
-import com.jallato.staffclient.utils.SPUtils;
 import com.jallato.staffclient.widget.SelectorImageView;
-import com.lwkandroid.imagepicker.ImagePicker;
-import com.lwkandroid.imagepicker.data.ImageBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 public class SurveyTest extends AppTestBase {
 
     /** Signs zhangsan in with his servicer, as LoginActivity stores it. */
     private Activity home() {
-        signIn("zhangsan");
-        SPUtils.getInstance().put(app, "serviceNo", "FW001");
-        SPUtils.getInstance().put(app, "servicerId", "S01");
+        signIn("zhangsan", "FW001", "S01");
         Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
@@ -76,60 +59,6 @@ public class SurveyTest extends AppTestBase {
         KanChaListActivity list = follow(awaitStarted());
         await(() -> rows(list, R.id.list_list).size() > 0);
         return list;
-    }
-
-    @SuppressWarnings("unchecked")
-    private List<JsonObject> rows(Activity activity, int listId) {
-        RecyclerView rv = activity.findViewById(listId);
-        return ((BaseQuickAdapter<JsonObject, ?>) rv.getAdapter()).getData();
-    }
-
-    private List<String> ids(Activity activity, int listId, String key) {
-        List<String> ids = new ArrayList<>();
-        for (JsonObject o : rows(activity, listId)) {
-            ids.add(o.get(key).getAsString());
-        }
-        return ids;
-    }
-
-    /** The row view whose field key has value. */
-    private View row(Activity activity, int listId, String key, String value) {
-        RecyclerView rv = activity.findViewById(listId);
-        int p = ids(activity, listId, key).indexOf(value);
-        rv.scrollToPosition(p);
-        await(() -> rv.findViewHolderForAdapterPosition(p) != null);
-        return rv.findViewHolderForAdapterPosition(p).itemView;
-    }
-
-    private String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Types into an FJEditTextCount, whose first child is its EditText. */
-    private void type(Activity activity, int id, String value) {
-        ((EditText) ((ViewGroup) activity.findViewById(id)).getChildAt(0)).setText(value);
-    }
-
-    /** Picks today in the date dialog, then now in the time dialog. */
-    private void pickTime(Activity activity, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        click(activity, id);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    /** Picks row index of the PopSelectState wheel and confirms. */
-    private void pick(int index) {
-        View popup = latestPopup();
-        WheelView wheel = popup.findViewById(R.id.wheelview);
-        wheel.performItemClick(null, index, index);
-        popup.findViewById(R.id.ok).performClick();
-    }
-
-    /** Waits until the latest toast is text. */
-    private void toast(String text) {
-        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Lets the next guarded tap through (Utils.isFastDoubleClick, ButterKnife's debouncing). */
@@ -198,9 +127,12 @@ public class SurveyTest extends AppTestBase {
         await(() -> "宏达机械厂".equals(text(pg, R.id.kc_company)));
         pause();
         click(pg, R.id.tv_submit);
-        toast("请选择班组信息");
+        awaitToast("请选择班组信息");
 
-        click(pg, R.id.re_banzu);
+        await(() -> {
+            pg.findViewById(R.id.re_banzu).performClick();
+            return latestPopup() != null;
+        });
         pick(0);
         assertEquals("勘察一组", text(pg, R.id.tv_banzu));
         await(() -> {
@@ -210,10 +142,10 @@ public class SurveyTest extends AppTestBase {
         pick(1);
         assertEquals("李四", text(pg, R.id.tv_paigong));
         pickTime(pg, R.id.re_time);
-        type(pg, R.id.fjEdit, "勘察配电室");
+        type(pg.findViewById(R.id.fjEdit), "勘察配电室");
         pause();
         click(pg, R.id.tv_submit);
-        toast("派工成功");
+        awaitToast("派工成功");
         JsonObject order = store.find("constOrders", "appId", "A5001");
         assertEquals("02", order.get("appStatus").getAsString());
         assertEquals("G01", order.get("surveyOrgNo").getAsString());
@@ -252,7 +184,7 @@ public class SurveyTest extends AppTestBase {
         await(() -> "1台".equals(text(first, R.id.kc_sbnum)));
         pause();
         click(first, R.id.tv_submit);
-        toast("请选择厂站");
+        awaitToast("请选择厂站");
 
         KanChaLuRuActivity entry = enter("A5002", "KH0001", "C1001", "ST1001");
         assertEquals("宏达机械厂1号配电室", text(entry, R.id.kc_sccz));
@@ -304,10 +236,10 @@ public class SurveyTest extends AppTestBase {
         KanChaLuRu2Activity second = follow(awaitStarted());
         pause();
         click(second, R.id.tv_next);
-        toast("请输入免服务说明");
-        type(second, R.id.kc_fudesc, "客户暂不安装");
+        awaitToast("请输入免服务说明");
+        type(second.findViewById(R.id.kc_fudesc), "客户暂不安装");
         ((EditText) second.findViewById(R.id.kc_value)).setText("3");
-        type(second, R.id.kc_kcjl, "现场无安装条件");
+        type(second.findViewById(R.id.kc_kcjl), "现场无安装条件");
         click(second, R.id.fuwu_xunshi);
         pause();
         click(second, R.id.tv_next);
@@ -317,7 +249,7 @@ public class SurveyTest extends AppTestBase {
         assertTrue(((SelectorImageView) confirm.findViewById(R.id.check_xunshi)).isChecked());
         pause();
         click(confirm, R.id.tv_next);
-        toast("提交成功");
+        awaitToast("提交成功");
         JsonObject order = store.find("constOrders", "appId", "A5003");
         assertEquals("11", order.get("appStatus").getAsString());
         assertEquals("02", order.get("patrolState").getAsString());
@@ -364,19 +296,9 @@ public class SurveyTest extends AppTestBase {
         await(() -> grid.findViewHolderForAdapterPosition(0) != null);
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.images).performClick();
         Intent picker = shadowOf(host).getNextStartedActivity();
-        File file = new File(host.getCacheDir(), "survey.jpg");
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", file);
-        ArrayList<ImageBean> images = new ArrayList<>();
-        images.add(new ImageBean(file.getAbsolutePath()));
-        shadowOf(host).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra(ImagePicker.INTENT_RESULT_DATA, images));
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK, photo(new File(host.getCacheDir(), "survey.jpg")));
         await(() -> rows(devices).get(0).getAsJsonArray("renwus").get(0).getAsJsonObject().has("feedbackAttechmentIdList"));
         return picker;
-    }
-
-    @SuppressWarnings("unchecked")
-    private List<JsonObject> rows(RecyclerView rv) {
-        return ((BaseQuickAdapter<JsonObject, ?>) rv.getAdapter()).getData();
     }
 
     private YuiWeiListFragment yuiWei(FragmentActivity activity) {
@@ -400,12 +322,12 @@ public class SurveyTest extends AppTestBase {
         KanChaLuRuSubmitActivity last = follow(awaitStarted());
         pause();
         click(last, R.id.tv_next);
-        toast("请选择计划安装时间");
+        awaitToast("请选择计划安装时间");
 
         pickTime(last, R.id.kc_aztime);
         pickTime(last, R.id.kc_tstartTime);
         pickTime(last, R.id.kc_tendTime);
-        type(last, R.id.kc_kcjl, "具备安装条件");
+        type(last.findViewById(R.id.kc_kcjl), "具备安装条件");
         ((EditText) last.findViewById(R.id.kc_value)).setText("1");
         await(() -> {
             last.findViewById(R.id.re_banzu).performClick();
@@ -419,7 +341,7 @@ public class SurveyTest extends AppTestBase {
         pick(0);
         pause();
         click(last, R.id.tv_next);
-        toast("提交成功");
+        awaitToast("提交成功");
         JsonObject order = store.find("constOrders", "appId", "A5002");
         assertEquals("03", order.get("appStatus").getAsString());
         assertEquals("G02", order.get("instalOrgNo").getAsString());
@@ -451,7 +373,7 @@ public class SurveyTest extends AppTestBase {
 
         pause();
         click(caiji, R.id.tv_submit);
-        toast("提交成功");
+        awaitToast("提交成功");
         JsonObject order = store.find("constOrders", "appId", "A5004");
         assertEquals(rows(byq).size() + rows(others).size(), order.getAsJsonArray("collectDeviceList").size());
         assertTrue(caiji.isFinishing());

@@ -6,14 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -37,7 +32,6 @@ import com.jallato.staffclient.activity.yunwei.ShowSBRenWuActivity;
 import com.jallato.staffclient.activity.yunwei.YWRenWuActivity;
 import com.jallato.staffclient.utils.SPUtils;
 import com.lwkandroid.imagepicker.ImagePickerActivity;
-import com.lwkandroid.imagepicker.data.ImageBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,12 +40,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
-
-import javax.imageio.ImageIO;
 
 /** A tall screen: the Play screens' forms do not scroll. */
 @Config(qualifiers = "h2000dp")
@@ -251,22 +241,10 @@ public class TaskExecutionTest extends AppTestBase {
         return list;
     }
 
-    private void pickDate(int year, int month, int day) {
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The picker hands back one small real JPEG, as ImagePickerActivity does. */
     private void returnPhoto(Activity screen, String name) throws IOException {
-        Intent picker = awaitStarted();
-        assertEquals(ImagePickerActivity.class.getName(), picker.getComponent().getClassName());
-        File file = new File(screen.getFilesDir(), name);
-        ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "jpg", file);
-        ArrayList<ImageBean> picked = new ArrayList<>();
-        picked.add(new ImageBean(file.getAbsolutePath()));
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ImageBeans", picked));
+        Intent picker = awaitStarted(ImagePickerActivity.class);
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, photo(new File(screen.getFilesDir(), name)));
     }
 
     private View row(RecyclerView list, int position) {
@@ -276,14 +254,6 @@ public class TaskExecutionTest extends AppTestBase {
 
     private View row(View list, int position) {
         return row((RecyclerView) list, position);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static void type(View editTextCount, String text) {
-        ((EditText) ((ViewGroup) editTextCount).getChildAt(0)).setText(text);
     }
 
     private String order(String id, String field) {

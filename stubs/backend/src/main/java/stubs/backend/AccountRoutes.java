@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
+import static stubs.backend.Reply.parse;
 import static stubs.backend.Reply.str;
 
 final class AccountRoutes {
@@ -177,13 +178,5 @@ final class AccountRoutes {
             }
         }
         return 0;
-    }
-
-    private static int parse(String s) {
-        try {
-            return Integer.parseInt(s.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }

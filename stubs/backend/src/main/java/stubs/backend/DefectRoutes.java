@@ -77,19 +77,15 @@ final class DefectRoutes {
                 rows.add(d);
             }
         }
-        rows.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
-        JsonObject out = new JsonObject();
-        out.add("appList", Reply.array(rows));
-        return Reply.ok(out);
+        Reply.newestFirst(rows, "createTime");
+        return Reply.ok("appList", Reply.array(rows));
     }
 
     /**
      * The defects registered during the work order taskOrderId (by anyone), in appList.
      */
     static JsonObject getDefectList(JsonObject body, Store store) {
-        JsonObject out = new JsonObject();
-        out.add("appList", Reply.array(Reply.where(store.list("defects"), "taskOrderId", str(body, "taskOrderId"))));
-        return Reply.ok(out);
+        return Reply.ok("appList", Reply.array(Reply.where(store.list("defects"), "taskOrderId", str(body, "taskOrderId"))));
     }
 
     /**

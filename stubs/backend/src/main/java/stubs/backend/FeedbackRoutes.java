@@ -49,10 +49,8 @@ final class FeedbackRoutes {
      */
     static JsonObject getOpinionList(JsonObject body, Store store) {
         List<JsonObject> rows = Reply.where(store.list("feedback"), "accountNo", str(body, "accountNo"));
-        rows.sort((a, b) -> str(b, "opinionTime").compareTo(str(a, "opinionTime")));
-        JsonObject out = new JsonObject();
-        out.add("appList", Reply.page(body, rows));
-        return Reply.ok(out);
+        Reply.newestFirst(rows, "opinionTime");
+        return Reply.ok("appList", Reply.page(body, rows));
     }
 
     /**
@@ -111,7 +109,7 @@ final class FeedbackRoutes {
                 out.add(row);
             }
         }
-        out.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
+        Reply.newestFirst(out, "createTime");
         JsonObject answer = new JsonObject();
         answer.add("appList", Reply.page(body, out));
         return Reply.ok(answer);

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static stubs.backend.Reply.parse;
 import static stubs.backend.Reply.str;
 
 /**
@@ -173,9 +174,7 @@ final class HomeRoutes {
         if (Reply.matches(body, "taskClass", "02")) {
             appList.add(countRow("02", letters(letterFilter, store).size()));
         }
-        JsonObject out = new JsonObject();
-        out.add("appList", appList);
-        return Reply.ok(out);
+        return Reply.ok("appList", appList);
     }
 
     /**
@@ -336,9 +335,7 @@ final class HomeRoutes {
      * The employee's service letters of publishState and serviceCulvertState, paged, in appList.
      */
     static JsonObject getServiceCulvertList(JsonObject body, Store store) {
-        JsonObject out = new JsonObject();
-        out.add("appList", Reply.page(body, letters(body, store)));
-        return Reply.ok(out);
+        return Reply.ok("appList", Reply.page(body, letters(body, store)));
     }
 
     /**
@@ -360,10 +357,8 @@ final class HomeRoutes {
                 rows.add(m);
             }
         }
-        rows.sort((a, b) -> str(b, "operateTime").compareTo(str(a, "operateTime")));
-        JsonObject out = new JsonObject();
-        out.add("appList", Reply.page(body, rows));
-        return Reply.ok(out);
+        Reply.newestFirst(rows, "operateTime");
+        return Reply.ok("appList", Reply.page(body, rows));
     }
 
     static void setTaskStatus(JsonObject order, String status) {
@@ -387,13 +382,5 @@ final class HomeRoutes {
         row.addProperty("taskClass", taskClass);
         row.addProperty("dataCount", n);
         return row;
-    }
-
-    private static int parse(String s) {
-        try {
-            return Integer.parseInt(s.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }

@@ -46,9 +46,7 @@ final class InstallRoutes {
                 rows.add(o);
             }
         }
-        JsonObject out = new JsonObject();
-        out.add("appList", Reply.page(body, rows));
-        return Reply.ok(out);
+        return Reply.ok("appList", Reply.page(body, rows));
     }
 
     /**
@@ -127,9 +125,7 @@ final class InstallRoutes {
             row.add("collectdata", d.has("collectdata") ? d.get("collectdata") : new JsonObject());
             rows.add(row);
         }
-        JsonObject out = new JsonObject();
-        out.add("appList", rows);
-        return Reply.ok(out);
+        return Reply.ok("appList", rows);
     }
 
     /**
@@ -161,9 +157,7 @@ final class InstallRoutes {
             }
             rows.add(row);
         }
-        JsonObject out = new JsonObject();
-        out.add("appList", rows);
-        return Reply.ok(out);
+        return Reply.ok("appList", rows);
     }
 
     /**

@@ -318,9 +318,7 @@ final class LedgerRoutes {
         if (device == null) {
             return Reply.error("500", "设备不存在");
         }
-        JsonObject out = new JsonObject();
-        out.add("appList", parameters(device, store));
-        return Reply.ok(out);
+        return Reply.ok("appList", parameters(device, store));
     }
 
     static JsonObject editEquipExrtrInfo(JsonObject body, Store store) {
@@ -351,9 +349,7 @@ final class LedgerRoutes {
             loop.add("monInfoList", Reply.array(Reply.where(store.list("monitorPoints"), "loopId", str(l, "loopId"))));
             loops.add(loop);
         }
-        JsonObject out = new JsonObject();
-        out.add("loopList", loops);
-        return Reply.ok(out);
+        return Reply.ok("loopList", loops);
     }
 
     static JsonObject getMonDetailInfo(JsonObject body, Store store) {
@@ -463,8 +459,6 @@ final class LedgerRoutes {
     }
 
     private static JsonObject list(List<JsonObject> rows) {
-        JsonObject out = new JsonObject();
-        out.add("appList", Reply.array(rows));
-        return Reply.ok(out);
+        return Reply.ok("appList", Reply.array(rows));
     }
 }

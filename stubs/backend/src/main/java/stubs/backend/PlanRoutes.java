@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
+import static stubs.backend.Reply.parse;
 import static stubs.backend.Reply.str;
 
 /**
@@ -48,9 +49,7 @@ final class PlanRoutes {
                 rows.add(p);
             }
         }
-        JsonObject out = new JsonObject();
-        out.add("appList", Reply.page(body, rows));
-        return Reply.ok(out);
+        return Reply.ok("appList", Reply.page(body, rows));
     }
 
     /**
@@ -74,10 +73,8 @@ final class PlanRoutes {
      */
     static JsonObject getMaintenancePlanLog(JsonObject body, Store store) {
         List<JsonObject> rows = Reply.where(store.list("planLogs"), "maintenancePlanId", str(body, "maintenancePlanId"));
-        rows.sort((a, b) -> str(b, "operateTime").compareTo(str(a, "operateTime")));
-        JsonObject out = new JsonObject();
-        out.add("appList", Reply.array(rows));
-        return Reply.ok(out);
+        Reply.newestFirst(rows, "operateTime");
+        return Reply.ok("appList", Reply.array(rows));
     }
 
     /**
@@ -110,19 +107,13 @@ final class PlanRoutes {
      */
     static JsonObject getTaskOrderList(JsonObject body, Store store) {
         String servicerNo = str(body, body.has("servicerNo") ? "servicerNo" : "serviceNo");
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject o : Reply.inMonth(store.list("taskOrders"), "taskBeginTime", str(body, "screeningTime"))) {
-            if ((servicerNo.isEmpty() || servicerNo.equals(servicerNo(o, store)))
-                    && Reply.matches(body, "appStatus", str(o, "taskOrderStatus"))
-                    && Reply.matches(body, "taskType", str(o, "taskType"))) {
-                JsonObject row = o.deepCopy();
-                row.addProperty("taskBegin", str(o, "taskBeginTime"));
-                rows.add(row);
+        List<JsonObject> orders = new ArrayList<>();
+        for (JsonObject o : store.list("taskOrders")) {
+            if (servicerNo.isEmpty() || servicerNo.equals(servicerNo(o, store))) {
+                orders.add(o);
             }
         }
-        JsonObject out = new JsonObject();
-        out.add("appList", Reply.page(body, rows));
-        return Reply.ok(out);
+        return Reply.taskOrderPage(body, orders);
     }
 
     /**
@@ -167,10 +158,8 @@ final class PlanRoutes {
      */
     static JsonObject getTaskOrderChangeLog(JsonObject body, Store store) {
         List<JsonObject> rows = Reply.where(store.list("taskOrderLogs"), "taskOrderId", str(body, "taskOrderId"));
-        rows.sort((a, b) -> str(b, "operateTime").compareTo(str(a, "operateTime")));
-        JsonObject out = new JsonObject();
-        out.add("contactList", Reply.array(rows));
-        return Reply.ok(out);
+        Reply.newestFirst(rows, "operateTime");
+        return Reply.ok("contactList", Reply.array(rows));
     }
 
     /**
@@ -257,14 +246,6 @@ final class PlanRoutes {
     private static void fill(JsonObject out, String key, String value) {
         if (str(out, key).isEmpty()) {
             out.addProperty(key, value);
-        }
-    }
-
-    private static int parse(String s) {
-        try {
-            return Integer.parseInt(s.trim());
-        } catch (NumberFormatException e) {
-            return 0;
         }
     }
 }

@@ -46,6 +46,15 @@ public final class Reply {
         return o;
     }
 
+    /**
+     * A 200 answer carrying value (the rows of a list) under key.
+     */
+    public static JsonObject ok(String key, JsonElement value) {
+        JsonObject o = ok();
+        o.add(key, value);
+        return o;
+    }
+
     public static JsonObject error(String code, String msg) {
         JsonObject o = new JsonObject();
         o.addProperty("returnCode", code);
@@ -134,6 +143,30 @@ public final class Reply {
         return out;
     }
 
+    /**
+     * The task orders whose taskBeginTime falls in the month screeningTime, whose taskOrderStatus
+     * is in appStatus, of taskType, paged, in appList; each row also carries its begin time as
+     * taskBegin.
+     */
+    public static JsonObject taskOrderPage(JsonObject body, List<JsonObject> orders) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : inMonth(orders, "taskBeginTime", str(body, "screeningTime"))) {
+            if (matches(body, "appStatus", str(o, "taskOrderStatus")) && matches(body, "taskType", str(o, "taskType"))) {
+                JsonObject row = o.deepCopy();
+                row.addProperty("taskBegin", str(o, "taskBeginTime"));
+                rows.add(row);
+            }
+        }
+        return ok("appList", page(body, rows));
+    }
+
+    /**
+     * Sorts rows in place by their date field (yyyy-MM-dd...), newest first.
+     */
+    public static void newestFirst(List<JsonObject> rows, String field) {
+        rows.sort((a, b) -> str(b, field).compareTo(str(a, field)));
+    }
+
     public static JsonArray array(List<JsonObject> rows) {
         JsonArray out = new JsonArray();
         for (JsonObject r : rows) {
@@ -147,6 +180,17 @@ public final class Reply {
      */
     public static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /**
+     * s as a whole number, 0 when it is not one.
+     */
+    public static int parse(String s) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private static int number(JsonObject body, int dflt, String... keys) {

@@ -62,9 +62,7 @@ final class SurveyRoutes {
                 rows.add(o);
             }
         }
-        JsonObject out = new JsonObject();
-        out.add("appList", Reply.page(body, rows));
-        return Reply.ok(out);
+        return Reply.ok("appList", Reply.page(body, rows));
     }
 
     /**
@@ -79,9 +77,7 @@ final class SurveyRoutes {
                 rows.add(o);
             }
         }
-        JsonObject out = new JsonObject();
-        out.add("appList", Reply.page(body, rows));
-        return Reply.ok(out);
+        return Reply.ok("appList", Reply.page(body, rows));
     }
 
     /**
@@ -93,9 +89,7 @@ final class SurveyRoutes {
         if (order == null) {
             return Reply.error("500", "工单不存在");
         }
-        JsonObject out = new JsonObject();
-        out.add("appList", named(order, store));
-        return Reply.ok(out);
+        return Reply.ok("appList", named(order, store));
     }
 
     /**
@@ -134,18 +128,14 @@ final class SurveyRoutes {
                 rows.add(g);
             }
         }
-        JsonObject out = new JsonObject();
-        out.add("appList", Reply.array(rows));
-        return Reply.ok(out);
+        return Reply.ok("appList", Reply.array(rows));
     }
 
     /**
      * The people of groupId in appList.
      */
     static JsonObject getEmp(JsonObject body, Store store) {
-        JsonObject out = new JsonObject();
-        out.add("appList", Reply.array(Reply.where(store.list("groupMembers"), "groupId", str(body, "groupId"))));
-        return Reply.ok(out);
+        return Reply.ok("appList", Reply.array(Reply.where(store.list("groupMembers"), "groupId", str(body, "groupId"))));
     }
 
     /**
@@ -185,9 +175,7 @@ final class SurveyRoutes {
      * The customer's sites (custNo) in appList.
      */
     static JsonObject getSite(JsonObject body, Store store) {
-        JsonObject out = new JsonObject();
-        out.add("appList", Reply.array(Reply.where(store.list("sites"), "custNo", str(body, "custNo"))));
-        return Reply.ok(out);
+        return Reply.ok("appList", Reply.array(Reply.where(store.list("sites"), "custNo", str(body, "custNo"))));
     }
 
     static JsonObject deleteSiteById(JsonObject body, Store store) {
@@ -248,9 +236,7 @@ final class SurveyRoutes {
             device.addProperty("deviceName", str(d, "equipName"));
             group.getAsJsonArray("equipList").add(device);
         }
-        JsonObject out = new JsonObject();
-        out.add("appList", Reply.array(new ArrayList<>(groups.values())));
-        return Reply.ok(out);
+        return Reply.ok("appList", Reply.array(new ArrayList<>(groups.values())));
     }
 
     /**
@@ -261,9 +247,7 @@ final class SurveyRoutes {
         for (JsonObject i : Reply.where(store.list("maintenanceItems"), "templateId", str(body, "templateId"))) {
             items.add(i.deepCopy());
         }
-        JsonObject out = new JsonObject();
-        out.add("appList", items);
-        return Reply.ok(out);
+        return Reply.ok("appList", items);
     }
 
     /**

@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import static stubs.backend.Reply.str;
@@ -45,17 +44,7 @@ final class TaskRoutes {
      * its begin time as taskBegin.
      */
     static JsonObject taskOrderList(JsonObject body, Store store) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject o : Reply.inMonth(Reply.where(store.list("taskOrders"), "empId", str(body, "empId")), "taskBeginTime", str(body, "screeningTime"))) {
-            if (Reply.matches(body, "appStatus", str(o, "taskOrderStatus")) && Reply.matches(body, "taskType", str(o, "taskType"))) {
-                JsonObject row = o.deepCopy();
-                row.addProperty("taskBegin", str(o, "taskBeginTime"));
-                rows.add(row);
-            }
-        }
-        JsonObject out = new JsonObject();
-        out.add("appList", Reply.page(body, rows));
-        return Reply.ok(out);
+        return Reply.taskOrderPage(body, Reply.where(store.list("taskOrders"), "empId", str(body, "empId")));
     }
 
     /**
@@ -100,18 +89,14 @@ final class TaskRoutes {
                 row.addProperty("ifRectify", "02");
             }
         }
-        JsonObject out = new JsonObject();
-        out.add("appList", Reply.array(new ArrayList<>(equipment.values())));
-        return Reply.ok(out);
+        return Reply.ok("appList", Reply.array(new ArrayList<>(equipment.values())));
     }
 
     /**
      * The items of one piece of equipment of the order, in appList.
      */
     static JsonObject getJianXunTakeOrderResult(JsonObject body, Store store) {
-        JsonObject out = new JsonObject();
-        out.add("appList", Reply.array(Reply.where(Reply.where(store.list("taskItems"), "taskOrderId", str(body, "taskOrderId")), "equipId", str(body, "equipId"))));
-        return Reply.ok(out);
+        return Reply.ok("appList", Reply.array(Reply.where(Reply.where(store.list("taskItems"), "taskOrderId", str(body, "taskOrderId")), "equipId", str(body, "equipId"))));
     }
 
     /**
@@ -126,9 +111,7 @@ final class TaskRoutes {
      * All items of the order, in appList.
      */
     static JsonObject getTaskItemList(JsonObject body, Store store) {
-        JsonObject out = new JsonObject();
-        out.add("appList", Reply.array(Reply.where(store.list("taskItems"), "taskOrderId", str(body, "taskOrderId"))));
-        return Reply.ok(out);
+        return Reply.ok("appList", Reply.array(Reply.where(store.list("taskItems"), "taskOrderId", str(body, "taskOrderId"))));
     }
 
     /**
