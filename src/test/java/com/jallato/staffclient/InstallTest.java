@@ -84,6 +84,11 @@ public class InstallTest extends AppTestBase {
         KanChanYanShouActivity list = openList("03", 1);
         assertTrue(ids(list, R.id.list_list, "appId").containsAll(List.of("A7001", "A7002")));
         assertFalse(ids(list, R.id.list_list, "appId").contains("A7003"));
+        click(list, R.id.tv_stat5);
+        await(() -> ids(list, R.id.list_list, "appId").contains("A7003"));
+        assertFalse(ids(list, R.id.list_list, "appId").contains("A7002"));
+        click(list, R.id.tv_stat4);
+        await(() -> ids(list, R.id.list_list, "appId").contains("A7001"));
 
         row(list, R.id.list_list, "appId", "A7001").findViewById(R.id.tv_stat1).performClick();
         latestPopup().findViewById(R.id.tv_sure).performClick();
@@ -96,10 +101,6 @@ public class InstallTest extends AppTestBase {
         assertEquals(BianYaQiCSSettingActivity.class.getName(), awaitStarted().getComponent().getClassName());
         row(list, R.id.list_list, "appId", "A7002").findViewById(R.id.tv_stat2).performClick();
         assertEquals("tel:13900000071", awaitStarted().getDataString());
-
-        click(list, R.id.tv_stat5);
-        await(() -> ids(list, R.id.list_list, "appId").contains("A7003"));
-        assertFalse(ids(list, R.id.list_list, "appId").contains("A7002"));
     }
 
     @Test

@@ -28,7 +28,7 @@ public final class Store {
      * The seed files, by area. A new area adds its file name here.
      */
     static final String[] SEED_FILES = {"accounts", "ledger", "survey", "yunwei", "defects", "more",
-            "survey_orders", "site_ledger", "install", "plans", "tasks", "defect_orders", "feedback_web", "background"};
+            "survey_orders", "site_ledger", "install", "plans", "tasks", "defect_orders", "feedback_web"};
 
     private final Map<String, List<JsonObject>> data = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
