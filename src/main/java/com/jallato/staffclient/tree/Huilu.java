@@ -3,67 +3,17 @@ package com.jallato.staffclient.tree;
 /**
  * A loop-tree node. types tells the kind: "01" loop, "02" equipment, "03" monitor point.
  */
-public class Huilu extends Node<String> {
+public class Huilu extends Dept {
 
-    private String id;
-    private String parentId;
-    private String label;
-    private String labelType;
-    private String labelType1;
     private String types;
 
     public Huilu(String id, String parentId, String label, String labelType, String labelType1, String types) {
-        this.id = id;
-        this.parentId = parentId;
-        this.label = label;
-        this.labelType = labelType;
-        this.labelType1 = labelType1;
+        super(id, parentId, label, labelType, labelType1);
         this.types = types;
-    }
-
-    @Override
-    public String get_id() {
-        return id;
     }
 
     @Override
     public String get_types() {
         return types;
-    }
-
-    @Override
-    public String get_label() {
-        return label;
-    }
-
-    @Override
-    public String get_parentId() {
-        return parentId;
-    }
-
-    @Override
-    public String get_labelType() {
-        return labelType;
-    }
-
-    @Override
-    public String get_labelType1() {
-        return labelType1;
-    }
-
-    /**
-     * o 的父id等于自己的id
-     */
-    @Override
-    public boolean parent(Node o) {
-        return id.equals(o.get_parentId());
-    }
-
-    /**
-     * 自己的父id等于o的id
-     */
-    @Override
-    public boolean child(Node o) {
-        return parentId.equals(o.get_id());
     }
 }
