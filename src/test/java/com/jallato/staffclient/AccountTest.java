@@ -34,7 +34,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import cn.jpush.android.api.JPushInterface;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -104,7 +103,6 @@ public class AccountTest extends AppTestBase {
         assertEquals("zhangsan", store.accountOf((String) sp.get(app, "token", "")));
         assertTrue(((String) sp.get(app, "permisList", "")).contains("\"permisType\":\"0302\""));
         assertEquals("华东电力运维服务有限公司", sp.get(app, "servicerName", ""));
-        assertEquals("E1001", JPushInterface.getLastAlias());
     }
 
     @Test

@@ -28,12 +28,14 @@ import stubs.backend.BackendServer;
 
 /**
  * Starts the app under Robolectric, its host here, against the backend stand-in: the launcher
- * activity from the manifest, as Android starts it, then prints each screen that shows.
+ * activity from the manifest, as Android starts it, then prints each screen that shows. The
+ * stand-in starts first and sets the port (backend.port) that the app reads when it is created.
  * Run with `mvn -q test-compile exec:java`.
  */
 public class AppRunner {
 
     public static void main(String[] args) {
+        System.out.println("backend stand-in on port " + BackendServer.shared().port());
         Result result = JUnitCore.runClasses(Start.class);
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
@@ -46,8 +48,6 @@ public class AppRunner {
 
         @Test
         public void start() throws Exception {
-            BackendServer server = BackendServer.shared();
-            System.out.println("backend stand-in on port " + server.port());
             Application app = RuntimeEnvironment.getApplication();
             Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             @SuppressWarnings("unchecked")

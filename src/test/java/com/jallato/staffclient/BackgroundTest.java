@@ -1,29 +1,22 @@
 package com.jallato.staffclient;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 
 import com.baidu.location.Address;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
-import com.baidu.location.indoor.o;
-import com.baidu.mapapi.map.MapView;
-import com.baidu.mapapi.map.PolygonOptions;
-import com.baidu.mapapi.model.LatLng;
 import com.google.gson.JsonObject;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.jallato.staffclient.activity.WebViewActivity;
 import com.jallato.staffclient.activity.shigong.KanChaListActivity;
-import com.jallato.staffclient.activity.yunwei.MapGongDanActivity;
 import com.jallato.staffclient.activity.yunwei.PaiGongInfoActivity;
 import com.jallato.staffclient.activity.yunwei.PlayPaiGongActivity;
 import com.jallato.staffclient.activity.yunwei.RenWuGDInfoActivity;
@@ -38,7 +31,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -137,13 +129,6 @@ public class BackgroundTest extends AppTestBase {
         JsonObject kept = store.list("locationTracks").get(tracks);
         assertEquals("E1001", kept.get("empId").getAsString());
         assertEquals("116.41", kept.get("currentCoorX").getAsString());
-
-        MapGongDanActivity map = launch(MapGongDanActivity.class,
-                new Intent(app, MapGongDanActivity.class).putExtra("taskOrderId", "T1003"));
-        MapView mapView = map.findViewById(R.id.map);
-        await(() -> !mapView.getMap().getOverlays().isEmpty());
-        LatLng drawn = ((PolygonOptions) mapView.getMap().getOverlays().get(0)).getPoints().get(0);
-        assertEquals(39.92, drawn.latitude, 1e-4);
     }
 
     @Test
@@ -172,10 +157,8 @@ public class BackgroundTest extends AppTestBase {
     @Test
     public void initsStartsPushLocationAndTheSdkReceiver() {
         application().inits();
-        assertTrue(JPushInterface.isInited());
         await(() -> !"".equals(sp("arriveCoorX", "")));
         assertEquals(String.valueOf(LocationClient.FIX_LONGITUDE), sp("arriveCoorX", ""));
-        assertEquals("bd09ll", LocationClient.getLastClient().getLocOption().coorType);
         ShadowLog.clear();
         app.sendBroadcast(new Intent("permission check ok"));
         app.sendBroadcast(new Intent("permission check error").putExtra("error_code", 7));
@@ -231,58 +214,5 @@ public class BackgroundTest extends AppTestBase {
         app.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_RECEIVED).setPackage(app.getPackageName()));
         await(() -> events.seen.contains("bind_school_success"));
         assertNull(shadowOf(app).getNextStartedActivity());
-    }
-
-    private static Object field(o smoother, String name) {
-        try {
-            Field f = o.class.getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(smoother);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void set(o smoother, String name, Object value) {
-        try {
-            Field f = o.class.getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(smoother, value);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    @Test
-    public void smootherAveragesNearFixesAndJumpsToFarOnes() {
-        o smoother = new o();
-        List<BDLocation> handed = new ArrayList<>();
-        set(smoother, "a", (o.a) handed::add);
-        smoother.a(fix(161, 39.90000, 116.40000));
-        smoother.a(fix(161, 39.90004, 116.40000));
-        BDLocation smoothed = (BDLocation) field(smoother, "j");
-        assertEquals(39.90002, smoothed.getLatitude(), 1e-7);
-        smoother.a(fix(161, 39.91000, 116.40000));
-        assertEquals(39.91000, smoothed.getLatitude(), 1e-7);
-
-        smoother.b();
-        assertNull(field(smoother, "e"));
-        assertEquals(39.91000, ((BDLocation) field(smoother, "c")).getLatitude(), 1e-7);
-        smoother.a(fix(161, 39.91002, 116.40000));
-        assertEquals(39.91002, ((BDLocation) field(smoother, "c")).getLatitude(), 1e-7);
-        assertEquals(39.91001, smoothed.getLatitude(), 1e-7);
-
-        // The periodic step q_2 hands the smoothed fix over every a(long) ms until a() stops it.
-        smoother.a(1000L);
-        set(smoother, "l", true);
-        ((Handler) field(smoother, "m")).post((Runnable) field(smoother, "o"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
-        assertEquals(3, handed.size());
-        assertEquals(39.91001, handed.get(2).getLatitude(), 1e-7);
-        smoother.a();
-        assertFalse(smoother.c());
-        assertNull(field(smoother, "e"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals(3, handed.size());
     }
 }

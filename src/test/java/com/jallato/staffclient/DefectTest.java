@@ -71,6 +71,7 @@ public class DefectTest extends AppTestBase {
         assertEquals("严重", kept.get("defectBandName").getAsString());
         assertEquals("1401", kept.get("equipmentType").getAsString());
         assertEquals("BYQ-1001", kept.get("equipSeriesNo").getAsString());
+        assertEquals("EQ1001", kept.get("equipmentId").getAsString());
         assertEquals("CZ0001", kept.get("siteNo").getAsString());
         assertEquals("T1003", kept.get("taskOrderId").getAsString());
         JsonArray ids = kept.getAsJsonArray("attachmentIdList");
@@ -114,6 +115,15 @@ public class DefectTest extends AppTestBase {
         Intent info = awaitStarted();
         assertEquals(QueXianInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals("D1102", info.getStringExtra("defectId"));
+    }
+
+    @Test
+    public void defectListOpensOnTheTabItIsGiven() {
+        YuiWeiQXActivity.start(host, "2");
+        YuiWeiQXActivity screen = follow(awaitStarted());
+        click(screen, R.id.tv_right);
+        pickDate(2024, 4, 1);
+        assertEquals("已消缺", text(rowWith(screen.findViewById(R.id.list_list), R.id.tv_time, "2024-05-15 09:20:00"), R.id.state));
     }
 
     @Test

@@ -126,12 +126,26 @@ public class HomeTest extends AppTestBase {
     /** The menu tiles as "name num". */
     @SuppressWarnings("unchecked")
     private List<String> tiles() {
-        RecyclerView menu = (RecyclerView) ((ViewGroup) list().getParent()).getChildAt(1);
+        RecyclerView menu = menu(main.findViewById(R.id.relash));
         List<String> tiles = new ArrayList<>();
         for (JsonObject t : ((BaseQuickAdapter<JsonObject, ?>) menu.getAdapter()).getData()) {
             tiles.add(Utils.getString(t, "name") + " " + Utils.getString(t, "num"));
         }
         return tiles;
+    }
+
+    /** The tile grid: the view with id menu outside the work list, whose rows reuse that id. */
+    private RecyclerView menu(View view) {
+        if (view.getId() == R.id.menu) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && view != list() && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView menu = menu(((ViewGroup) view).getChildAt(i));
+            if (menu != null) {
+                return menu;
+            }
+        }
+        return null;
     }
 
     /** Taps a button of the row showing id. */
@@ -253,6 +267,7 @@ public class HomeTest extends AppTestBase {
     public void homeShowsNameBadgeCountersAndEachTabsList() throws Exception {
         startMain("");
         awaitIds("taskOrderId", "T2001", "T2002", "T2003");
+        await(() -> text(main, R.id.tv_stat1).equals("抢修(3)") && text(main, R.id.tv_stat3).equals("消缺(2)"));
         assertEquals("Hi!\t张三", text(main.findViewById(R.id.views), R.id.name));
         assertEquals(List.of("工单待派工 " + countRows("taskOrderStatus", "06"), "任务待执行 " + countRows("taskOrderStatus", "02"),
                 "任务执行中 " + countRows("taskOrderStatus", "03")), tiles());
@@ -260,7 +275,7 @@ public class HomeTest extends AppTestBase {
         badge.setAccessible(true);
         QBadgeView badgeView = (QBadgeView) badge.get(shown());
         int unread = Reply.where(Reply.where(store.list("messages"), "signId", "E1001"), "readState", "01").size();
-        await(() -> badgeView.getBadgeNumber() == unread);
+        await(() -> String.valueOf(unread).equals(badgeView.getText().toString()));
         click(main, R.id.re_type1);
         awaitStarted(YWPaiGongActivity.class);
 
@@ -286,10 +301,12 @@ public class HomeTest extends AppTestBase {
         assertEquals(List.of("待提交 2", "待签约 1", "待付款 1", "待开票 1"), tiles());
         click(main, R.id.re_type1);
         assertTrue(awaitStarted(WebViewActivity.class).getStringExtra("url").contains("MyContract/index?token="));
+        await(() -> text(main, R.id.tv_stat2).equals("服务函(2)"));
+        store.remove("serviceLetters", "serviceCulvertId", "SC1002");
         click(main, R.id.tv_stat2);
-        awaitIds("serviceCulvertId", "SC1001", "SC1002");
+        awaitIds("serviceCulvertId", "SC1001");
         assertFalse(ids("serviceCulvertId").contains("SC1003"));
-        assertEquals("附件待上传 " + rows().size(), tiles().get(0));
+        await(() -> tiles().get(0).equals("附件待上传 " + rows().size()) && text(main, R.id.tv_stat2).equals("服务函(1)"));
     }
 
     @Test
@@ -312,6 +329,7 @@ public class HomeTest extends AppTestBase {
     public void taskRowActionsKeepTheirChanges() {
         startMain("");
         awaitIds("taskOrderId", "T2001", "T2002", "T2003");
+        store.remove("contacts", "custNo", "KH0002"); // the row's own number is dialled
         tapRow("taskOrderId", "T2001", R.id.tv_stat3);
         assertEquals("tel:13900000022", awaitStarted().getDataString());
 

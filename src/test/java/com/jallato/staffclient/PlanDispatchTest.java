@@ -165,6 +165,13 @@ public class PlanDispatchTest extends AppTestBase {
         YWPlanInfoActivity info = opened(YWPlanInfoActivity.class);
         await(() -> text(info, R.id.tv_starttime).equals(day(1)));
         assertEquals(day(5), text(info, R.id.tv_endtime));
+        RecyclerView changes = info.findViewById(R.id.biangeng_list);
+        await(() -> rows(changes).size() == 1);
+        laidOutRow(changes, 0).performClick();
+        await(() -> latestPopup() != null);
+        assertEquals("2024-06-01", text(latestPopup(), R.id.tv_timebefore));
+        assertEquals(day(5), text(latestPopup(), R.id.tv_endtime));
+        assertEquals("张三", text(latestPopup(), R.id.tv_people));
     }
 
     @Test

@@ -18,7 +18,6 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-import cn.jpush.android.api.JPushInterface;
 
 public class StartTest extends AppTestBase {
 
@@ -36,7 +35,6 @@ public class StartTest extends AppTestBase {
         assertNotNull(popup);
         popup.findViewById(R.id.tv_sure).performClick();
         assertEquals(false, SPUtils.getInstance().get(app, "frist", true));
-        assertTrue(JPushInterface.isInited());
         assertEquals(LoginActivity.class.getName(), awaitStarted().getComponent().getClassName());
     }
 

@@ -96,6 +96,7 @@ public class SurveyTest extends AppTestBase {
         Intent pg = awaitStarted();
         assertEquals(KanChaPGActivity.class.getName(), pg.getComponent().getClassName());
         assertEquals("A5001", pg.getStringExtra("appId"));
+        store.remove("contacts", "custNo", "KH0001"); // the row's own number is dialled
         row(dispatch, R.id.list_list, "appId", "A5001").findViewById(R.id.tv_stat7).performClick();
         assertEquals("tel:13900000011", awaitStarted().getDataString());
         click(dispatch, R.id.tv_stat2);
@@ -254,7 +255,13 @@ public class SurveyTest extends AppTestBase {
         assertEquals("11", order.get("appStatus").getAsString());
         assertEquals("02", order.get("patrolState").getAsString());
         assertEquals("ST1002", order.get("siteId").getAsString());
-        assertTrue(confirm.isFinishing() && second.isFinishing() && entry.isFinishing());
+        CaijiSBInfoActivity collect = follow(awaitStarted());
+        assertEquals("A5003", collect.getIntent().getStringExtra("appId"));
+        assertTrue(confirm.isFinishing() && !entry.isFinishing());
+        pause();
+        click(collect, R.id.tv_submit);
+        await(() -> collect.isFinishing());
+        assertTrue(second.isFinishing() && entry.isFinishing());
     }
 
     @Test

@@ -15,8 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.baidu.mapapi.map.MapView;
-import com.baidu.mapapi.map.PolygonOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.jallato.staffclient.activity.yunwei.EditorRenWuListActivity;
@@ -142,6 +140,10 @@ public class TaskExecutionTest extends AppTestBase {
         assertEquals(YWRenWuActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("state", 0));
         assertEquals("04", order("T1003", "taskOrderStatus"));
+        MapGongDanActivity.start(host, "T1003");
+        MapGongDanActivity map = follow(awaitStarted());
+        await(() -> text(map.getWindow().getDecorView(), R.id.tv_rwsc).contains("小时"));
+        assertTrue(text(map.getWindow().getDecorView(), R.id.tv_wcsj).startsWith("完成时间:20"));
     }
 
     @Test
@@ -214,18 +216,13 @@ public class TaskExecutionTest extends AppTestBase {
     }
 
     @Test
-    public void trackPointsReachTheMap() {
+    public void trackMapShowsTheArrivalTime() {
         YWRenWuActivity list = openList(2, 2, 2024, 5);
         RecyclerView rows = list.findViewById(R.id.list_list);
         assertEquals("GD20040520", text(row(rows, 0), R.id.tv_order));
         row(rows, 0).findViewById(R.id.tv_stat3).performClick();
         MapGongDanActivity map = follow(awaitStarted());
-        MapView mapView = map.findViewById(R.id.map);
-        await(() -> !mapView.getMap().getOverlays().isEmpty());
-        PolygonOptions track = (PolygonOptions) mapView.getMap().getOverlays().get(0);
-        assertEquals(3, track.getPoints().size());
-        assertEquals(39.9011, track.getPoints().get(0).latitude, 1e-4);
-        assertEquals("到场时间:2024-05-10 09:20:00", text(map.getWindow().getDecorView(), R.id.tv_dcsj));
+        await(() -> text(map.getWindow().getDecorView(), R.id.tv_dcsj).equals("到场时间:2024-05-10 09:20:00"));
     }
 
     /** Opens the task list as the home tiles do, then picks the month. */

@@ -339,7 +339,7 @@ public class IndexFragment extends BaseFragment {
                         break;
                     case R.id.tv_stat3:
                         //拨打电话
-                        getPhone(Utils.getString(list.get(position), "custNo"));
+                        Utils.callPhone(Utils.getString(list.get(position), "custTel"), context);
                         break;
                     case R.id.tv_stat4:
                         // These checks are not exclusive, so one tap can start more than one
@@ -998,7 +998,7 @@ public class IndexFragment extends BaseFragment {
     }
 
     /**
-     * Only the sub-tab labels are rewritten; the slot counts are left alone.
+     * Rewrites the sub-tab labels with their counts from mCount; the slot counts are left alone.
      */
     public void initCount(int i) {
         String[] stats = {"抢修", "巡检", "消缺", "检修"};
@@ -1017,7 +1017,7 @@ public class IndexFragment extends BaseFragment {
                 break;
         }
         for (int k = 0; k < stats.length; k++) {
-            ((TextView) views.findViewById(stateID[k])).setText(TextUtils.isEmpty(stats[k]) ? "" : (stats[k]));
+            ((TextView) views.findViewById(stateID[k])).setText(TextUtils.isEmpty(stats[k]) ? "" : (stats[k] + "(" + mCount[k] + ")"));
         }
 
 
@@ -1171,6 +1171,7 @@ public class IndexFragment extends BaseFragment {
                             R.drawable.y_rwzxz,
                             0};
                     getFaultTaskOrderInfoByEmpId();
+                    getOperaTabStat();
                 } else {
                     // Without permission, both refresh states are closed so the spinner cannot
                     // hang, and the list shows the empty view.
@@ -1195,6 +1196,7 @@ public class IndexFragment extends BaseFragment {
                             R.drawable.y_rwzxz};
 
                     getXunOrderInfoByEmpId();
+                    getOperaTabStat();
                 } else {
                     relash.finishRefresh();
                     relash.finishLoadMore();
@@ -1220,6 +1222,7 @@ public class IndexFragment extends BaseFragment {
 
                     };
                     getDefectTaskOrderInfoByEmpId();
+                    getOperaTabStat();
                 } else {
                     relash.finishRefresh();
                     relash.finishLoadMore();
@@ -1241,6 +1244,7 @@ public class IndexFragment extends BaseFragment {
                             R.drawable.y_rwzxz,
                             0};
                     getJianOrderInfoByEmpId();
+                    getOperaTabStat();
                 } else {
                     relash.finishRefresh();
                     relash.finishLoadMore();
@@ -1972,6 +1976,7 @@ public class IndexFragment extends BaseFragment {
                             // mCount[0] holds the number of rows loaded so far, not the server
                             // total.
                             mCount[0] = "" + list.size();
+                            initCount(0);
                         }
 
                     }
@@ -2282,6 +2287,11 @@ public class IndexFragment extends BaseFragment {
                                 }
                             }
                             initCount(0);
+                            if (state == 6) {
+                                // 附件待上传 shows the 服务函 count.
+                                countList.set(0, mCount[1]);
+                                initMenu();
+                            }
                         }
                     }
                 });

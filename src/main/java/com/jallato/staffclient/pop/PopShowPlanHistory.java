@@ -13,7 +13,8 @@ import com.jallato.staffclient.utils.Utils;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
- * Centered dialog of six text rows filled from info, with a close icon.
+ * Centered dialog of one change-log row (the plan times before and after the change, when and by
+ * whom), with a close icon.
  */
 public class PopShowPlanHistory extends BasePopupWindow {
 
@@ -44,17 +45,17 @@ public class PopShowPlanHistory extends BasePopupWindow {
 
 
         TextView tvWeekly = findViewById(R.id.tv_timebefore);
-        tvWeekly.setText(Utils.getString(info,""));
+        tvWeekly.setText(Utils.getString(info,"planBeginOld"));
         TextView tvChengxu = findViewById(R.id.tv_timeafter);
-        tvChengxu.setText(Utils.getString(info,""));
+        tvChengxu.setText(Utils.getString(info,"planEndOld"));
         TextView tvStartime = findViewById(R.id.tv_starttime);
-        tvStartime.setText(Utils.getString(info,""));
+        tvStartime.setText(Utils.getString(info,"planBeginTime"));
         TextView tvEndTime = findViewById(R.id.tv_endtime);
-        tvEndTime.setText(Utils.getString(info,""));
+        tvEndTime.setText(Utils.getString(info,"planEndTime"));
         TextView tvTime = findViewById(R.id.tv_time);
-        tvTime.setText(Utils.getString(info,""));
+        tvTime.setText(Utils.getString(info,"operateTime"));
         TextView tvPeople = findViewById(R.id.tv_people);
-        tvPeople.setText(Utils.getString(info,""));
+        tvPeople.setText(Utils.getString(info,"operator"));
 
 
         // The close icon dismisses the dialog without calling the listener.

@@ -19,7 +19,6 @@ final class AccountRoutes {
 
     static void register(Routes r) {
         r.addOpen("appRest/postEmpLogin", AccountRoutes::login);
-        r.addOpen("appRest/postEmpQuickLogin", AccountRoutes::quickLogin);
         r.add("appRest/checkAppVersion", AccountRoutes::checkAppVersion);
         r.add("v1/appRest/getServicerId", AccountRoutes::getServicerId);
         r.add("v1/appRest/changeThePassword", AccountRoutes::changeThePassword);
@@ -45,13 +44,6 @@ final class AccountRoutes {
         out.addProperty("changePwd", str(account, "changePwd"));
         out.add("appList", account.get("appList").deepCopy());
         return Reply.ok(out);
-    }
-
-    /**
-     * The carrier one-tap sign-in cannot be checked here.
-     */
-    static JsonObject quickLogin(JsonObject body, Store store) {
-        return Reply.error("500", "本机号码一键登录不可用，请使用账号密码登录");
     }
 
     /**

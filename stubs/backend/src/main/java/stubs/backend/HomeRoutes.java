@@ -178,7 +178,8 @@ final class HomeRoutes {
     }
 
     /**
-     * Sets taskOrderStatus (with its name) and keeps taskDesc, the reason given.
+     * Sets taskOrderStatus (with its name; finishTime when it becomes "04") and keeps taskDesc, the
+     * reason given.
      */
     static JsonObject changeTaskOrderStatus(JsonObject body, Store store) {
         JsonObject order = store.find("taskOrders", "taskOrderId", str(body, "taskOrderId"));
@@ -186,6 +187,9 @@ final class HomeRoutes {
             return Reply.error("500", "工单不存在");
         }
         setTaskStatus(order, str(body, "taskOrderStatus"));
+        if ("04".equals(str(body, "taskOrderStatus"))) {
+            order.addProperty("finishTime", Reply.now());
+        }
         if (!str(body, "taskDesc").isEmpty()) {
             order.addProperty("taskDesc", str(body, "taskDesc"));
         }

@@ -278,13 +278,17 @@ final class LedgerRoutes {
     }
 
     /**
-     * The devices of custId (of equipType, when given) in appList.
+     * The devices of custId (of equipType, when given) in appList, each with its equipmentId and
+     * equipSeriesNo (its equipFilezInfoId and equipNo).
      */
     static JsonObject getCustEquipList(JsonObject body, Store store) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject d : Reply.where(store.list("devices"), "custId", str(body, "custId"))) {
             if (Reply.matches(body, "equipType", str(d, "equipType"))) {
-                rows.add(d);
+                JsonObject row = d.deepCopy();
+                row.addProperty("equipmentId", str(d, "equipFilezInfoId"));
+                row.addProperty("equipSeriesNo", str(d, "equipNo"));
+                rows.add(row);
             }
         }
         return list(rows);

@@ -1,11 +1,9 @@
-// Plain stand-in for MobSDK (a sign-in service), not served here: gives the application context and takes the privacy grant.
+// Plain stand-in for MobSDK (a sign-in service), not served here: gives the application context; the privacy grant is not kept.
 package com.mob;
 
 import android.content.Context;
 
 public class MobSDK {
-    private static Boolean policyGrant;
-
     /**
      * The application context. Nothing calls an init here, so it is taken from the running
      * ActivityThread.
@@ -20,16 +18,8 @@ public class MobSDK {
     }
 
     /**
-     * Keeps the grant; the callback is not called.
+     * The callback is not called.
      */
     public static void submitPolicyGrantResult(boolean granted, Object callback) {
-        policyGrant = granted;
-    }
-
-    /**
-     * The grant submitted last, or null.
-     */
-    public static Boolean getPolicyGrantResult() {
-        return policyGrant;
     }
 }

@@ -14,7 +14,6 @@ import com.jallato.staffclient.APIService.RxTransformer;
 import com.jallato.staffclient.R;
 import com.jallato.staffclient.base.BaseActivity;
 import com.jallato.staffclient.databinding.ActivityConfirFuhactivityBinding;
-import com.jallato.staffclient.utils.FinishActivityManager;
 import com.jallato.staffclient.utils.UIUtils;
 import com.jallato.staffclient.utils.Utils;
 import com.jallato.staffclient.widget.CommentTitleBar;
@@ -24,7 +23,7 @@ import okhttp3.RequestBody;
 
 /**
  * Review step of a not-installing survey. Shows what KanChaLuRu2Activity collected and submits
- * that same JSON unchanged with postNotInstallFaultSurveyr.
+ * that same JSON unchanged with postNotInstallFaultSurveyr, then opens the device collection.
  */
 public class ConfirmFUHActivity extends BaseActivity {
 
@@ -101,8 +100,8 @@ public class ConfirmFUHActivity extends BaseActivity {
                         UIUtils.showToast(Utils.getString(t, "returnMsg"));
                         if ("200".equals(Utils.getString(t, "returnCode"))) {
                             RxBus.get().post("reflash", "kancha");
-                            FinishActivityManager.getManager().finishActivity(KanChaLuRuActivity.class);
-                            FinishActivityManager.getManager().finishActivity(KanChaLuRu2Activity.class);
+                            // The device-collection step follows and closes the survey steps.
+                            CaijiSBInfoActivity.start(ConfirmFUHActivity.this, Utils.getString(info, "appId"));
                             finish();
                         }
                     }

@@ -152,7 +152,7 @@ public class KanChaListActivity extends BaseActivity {
                         break;
                     }
                     case R.id.tv_stat7: {
-                        getPhone(Utils.getString(list.get(position), "custNo"));
+                        Utils.callPhone(Utils.getString(list.get(position), "custContTel"), context);
                         break;
                     }
                 }

@@ -78,8 +78,9 @@ public class YuiWeiQXActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // With no int extra under "type", tab 0 is selected.
-        currentType = getIntent().getIntExtra("type", 0);
+        // start puts "type" as a String; with none, tab 0 is selected.
+        String type = getIntent().getStringExtra("type");
+        currentType = type == null ? 0 : Integer.parseInt(type);
         // initTitleBar sets the placeholder right text. The current month set below overwrites it,
         // so this call must come first.
         initTitleBar();

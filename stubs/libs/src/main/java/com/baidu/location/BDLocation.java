@@ -55,10 +55,6 @@ public class BDLocation {
         return speed;
     }
 
-    public void setSpeed(float speed) {
-        this.speed = speed;
-    }
-
     public String getCoorType() {
         return coorType;
     }

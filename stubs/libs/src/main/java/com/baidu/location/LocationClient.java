@@ -11,28 +11,18 @@ import java.util.List;
 /**
  * There is no location device here. start() posts one fix to the main looper: locType 161 (a
  * network fix) at FIX_LATITUDE/FIX_LONGITUDE, in the option's coordinate type, with the address
- * FIX_ADDRESS. Tests deliver further fixes with getLastClient().notifyListeners(fix).
+ * FIX_ADDRESS.
  */
 public class LocationClient {
     public static final double FIX_LATITUDE = 39.915119;
     public static final double FIX_LONGITUDE = 116.403963;
     public static final String FIX_ADDRESS = "中国北京市东城区东长安街";
 
-    private static LocationClient lastClient;
-
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private LocationClientOption option = new LocationClientOption();
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public LocationClient(Context context) {
-        lastClient = this;
-    }
-
-    /**
-     * The client made last, for tests.
-     */
-    public static LocationClient getLastClient() {
-        return lastClient;
     }
 
     public void registerLocationListener(BDAbstractLocationListener listener) {
@@ -41,10 +31,6 @@ public class LocationClient {
 
     public void setLocOption(LocationClientOption option) {
         this.option = option;
-    }
-
-    public LocationClientOption getLocOption() {
-        return option;
     }
 
     public void start() {
@@ -66,7 +52,7 @@ public class LocationClient {
     /**
      * Hands the fix to every registered listener, on the calling thread.
      */
-    public void notifyListeners(BDLocation location) {
+    private void notifyListeners(BDLocation location) {
         for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
             listener.onReceiveLocation(location);
         }

@@ -1,19 +1,12 @@
-// Plain stand-in for the Baidu map SDK (a renderer), not served here: initialisation only keeps the coordinate type.
+// Plain stand-in for the Baidu map SDK (a renderer), not served here: initialisation and the coordinate type do nothing here.
 package com.baidu.mapapi;
 
 import android.content.Context;
 
 public class SDKInitializer {
-    private static CoordType coordType = CoordType.BD09LL;
-
     public static void initialize(Context context) {
     }
 
     public static void setCoordType(CoordType type) {
-        coordType = type;
-    }
-
-    public static CoordType getCoordType() {
-        return coordType;
     }
 }

@@ -39,10 +39,6 @@ public class WheelView extends ListView {
         setSelection(index);
     }
 
-    public int getCurrentItem() {
-        return getCheckedItemPosition();
-    }
-
     /**
      * Tapping an item selects it and reports its index. (The listener type is written in full
      * because ListView inherits a member type of the same simple name.)

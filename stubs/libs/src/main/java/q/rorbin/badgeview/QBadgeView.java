@@ -14,7 +14,6 @@ public class QBadgeView extends TextView {
 
     private final GradientDrawable background = new GradientDrawable();
     private View target;
-    private int badgeNumber;
 
     public QBadgeView(Context context) {
         super(context);
@@ -58,14 +57,9 @@ public class QBadgeView extends TextView {
     }
 
     public void setBadgeNumber(int badgeNumber) {
-        this.badgeNumber = badgeNumber;
         setText(String.valueOf(badgeNumber));
         setVisibility(badgeNumber > 0 ? VISIBLE : GONE);
         place();
-    }
-
-    public int getBadgeNumber() {
-        return badgeNumber;
     }
 
     public void hide(boolean animate) {

@@ -1,4 +1,4 @@
-// Plain stand-in for JPush (a push service), not served here: init and the alias are only kept; the intent names are JPushMessageReceiver's.
+// Plain stand-in for JPush (a push service), not served here: init and setAlias do nothing here; the intent names are JPushMessageReceiver's.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -14,25 +14,9 @@ public class JPushInterface {
     public static final String EXTRA_ALERT = "cn.jpush.android.ALERT";
     public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
 
-    private static boolean inited = false;
-    private static String alias;
-
     public static void init(Context context) {
-        inited = true;
-    }
-
-    public static boolean isInited() {
-        return inited;
     }
 
     public static void setAlias(Context context, int sequence, String alias) {
-        JPushInterface.alias = alias;
-    }
-
-    /**
-     * The alias set last, or null.
-     */
-    public static String getLastAlias() {
-        return alias;
     }
 }

@@ -1,22 +1,10 @@
-// Plain stand-in for the Baidu map SDK (a renderer), not served here: keeps the overlays and the map status it is given.
+// Plain stand-in for the Baidu map SDK (a renderer), not served here: keeps the map status it is given; overlays are not drawn.
 package com.baidu.mapapi.map;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class BaiduMap {
-    private final List<OverlayOptions> overlays = new ArrayList<>();
     private MapStatus mapStatus = new MapStatus.Builder().build();
 
     public void addOverlay(OverlayOptions options) {
-        overlays.add(options);
-    }
-
-    /**
-     * The overlays added so far, in order.
-     */
-    public List<OverlayOptions> getOverlays() {
-        return overlays;
     }
 
     public void setMapStatus(MapStatusUpdate update) {

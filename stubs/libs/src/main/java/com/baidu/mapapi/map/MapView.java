@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * Draws nothing; what the code puts on the map is kept in getMap().
+ * Draws nothing; getMap() keeps the map status that the code sets.
  */
 public class MapView extends FrameLayout {
     private final BaiduMap map = new BaiduMap();

@@ -1,12 +1,8 @@
-// Plain stand-in for the Baidu map SDK (a renderer), not served here: an outline's width and colour.
+// Plain stand-in for the Baidu map SDK (a renderer), not served here: an outline, which is not drawn.
 package com.baidu.mapapi.map;
 
 public class Stroke {
-    public final int strokeWidth;
-    public final int color;
 
     public Stroke(int strokeWidth, int color) {
-        this.strokeWidth = strokeWidth;
-        this.color = color;
     }
 }
