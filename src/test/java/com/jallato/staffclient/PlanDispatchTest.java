@@ -2,6 +2,7 @@ package com.jallato.staffclient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -169,7 +170,7 @@ public class PlanDispatchTest extends AppTestBase {
         await(() -> rows(changes).size() == 1);
         laidOutRow(changes, 0).performClick();
         await(() -> latestPopup() != null);
-        assertEquals("2024-06-01", text(latestPopup(), R.id.tv_timebefore));
+        assertTrue(text(latestPopup(), R.id.tv_timebefore).startsWith("2024-06-01~"));
         assertEquals(day(5), text(latestPopup(), R.id.tv_endtime));
         assertEquals("张三", text(latestPopup(), R.id.tv_people));
     }

@@ -45,9 +45,9 @@ public class PopShowPlanHistory extends BasePopupWindow {
 
 
         TextView tvWeekly = findViewById(R.id.tv_timebefore);
-        tvWeekly.setText(Utils.getString(info,"planBeginOld"));
+        tvWeekly.setText(Utils.getString(info,"planBeginOld") + "~" + Utils.getString(info,"planEndOld"));
         TextView tvChengxu = findViewById(R.id.tv_timeafter);
-        tvChengxu.setText(Utils.getString(info,"planEndOld"));
+        tvChengxu.setText(Utils.getString(info,"planBeginTime") + "~" + Utils.getString(info,"planEndTime"));
         TextView tvStartime = findViewById(R.id.tv_starttime);
         tvStartime.setText(Utils.getString(info,"planBeginTime"));
         TextView tvEndTime = findViewById(R.id.tv_endtime);
