@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import com.baidu.location.Address;
 import com.baidu.location.BDLocation;
-import com.baidu.location.LocationClient;
 import com.google.gson.JsonObject;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
@@ -158,7 +157,7 @@ public class BackgroundTest extends AppTestBase {
     public void initsStartsPushLocationAndTheSdkReceiver() {
         application().inits();
         await(() -> !"".equals(sp("arriveCoorX", "")));
-        assertEquals(String.valueOf(LocationClient.FIX_LONGITUDE), sp("arriveCoorX", ""));
+        assertEquals("116.403963", sp("arriveCoorX", ""));
         ShadowLog.clear();
         app.sendBroadcast(new Intent("permission check ok"));
         app.sendBroadcast(new Intent("permission check error").putExtra("error_code", 7));

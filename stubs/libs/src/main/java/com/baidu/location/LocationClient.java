@@ -14,9 +14,9 @@ import java.util.List;
  * FIX_ADDRESS.
  */
 public class LocationClient {
-    public static final double FIX_LATITUDE = 39.915119;
-    public static final double FIX_LONGITUDE = 116.403963;
-    public static final String FIX_ADDRESS = "中国北京市东城区东长安街";
+    private static final double FIX_LATITUDE = 39.915119;
+    private static final double FIX_LONGITUDE = 116.403963;
+    private static final String FIX_ADDRESS = "中国北京市东城区东长安街";
 
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private LocationClientOption option = new LocationClientOption();
