@@ -134,6 +134,15 @@ public class HomeTest extends AppTestBase {
         return tiles;
     }
 
+    /** Taps entry index of the tile grid, as a person would; the four tiles above it stay hidden. */
+    private void tapTile(int index) {
+        assertFalse(main.findViewById(R.id.re_type1).isShown());
+        RecyclerView menu = menu(main.findViewById(R.id.relash));
+        await(() -> menu.findViewHolderForAdapterPosition(index) != null);
+        menu.findViewHolderForAdapterPosition(index).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The tile grid: the view with id menu outside the work list, whose rows reuse that id. */
     private RecyclerView menu(View view) {
         if (view.getId() == R.id.menu) {
@@ -276,7 +285,7 @@ public class HomeTest extends AppTestBase {
         QBadgeView badgeView = (QBadgeView) badge.get(shown());
         int unread = Reply.where(Reply.where(store.list("messages"), "signId", "E1001"), "readState", "01").size();
         await(() -> String.valueOf(unread).equals(badgeView.getText().toString()));
-        click(main, R.id.re_type1);
+        tapTile(0);
         awaitStarted(YWPaiGongActivity.class);
 
         click(main, R.id.tv_stat2);
@@ -293,13 +302,13 @@ public class HomeTest extends AppTestBase {
         assertFalse(ids("appId").contains("A1006"));
         assertEquals(List.of("待派工 " + countRows("appStatus", "01"), "待首巡 " + countRows("appStatus", "02"),
                 "待安装 " + countRows("appStatus", "03", "04"), "待调试 " + countRows("appStatus", "05")), tiles());
-        click(main, R.id.re_type1);
+        tapTile(0);
         awaitStarted(KanChaListActivity.class);
 
         click(main, R.id.re_more);
         awaitIds("ciId", "CT1001", "CT1002", "CT1003", "CT1004", "CT1005", "CT1006");
         assertEquals(List.of("待提交 2", "待签约 1", "待付款 1", "待开票 1"), tiles());
-        click(main, R.id.re_type1);
+        tapTile(0);
         assertTrue(awaitStarted(WebViewActivity.class).getStringExtra("url").contains("MyContract/index?token="));
         await(() -> text(main, R.id.tv_stat2).equals("服务函(2)"));
         store.remove("serviceLetters", "serviceCulvertId", "SC1002");
@@ -316,7 +325,7 @@ public class HomeTest extends AppTestBase {
         click(main, R.id.tv_stat2);
         awaitIds("taskOrderId", "P1001", "T1001", "T1002", "T1003");
         assertEquals(List.of("计划待执行 1"), tiles());
-        click(main, R.id.re_type1);
+        tapTile(0);
         awaitStarted(YWListActivity.class);
         ShadowToast.reset();
         click(main, R.id.re_more);

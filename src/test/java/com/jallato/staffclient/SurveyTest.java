@@ -235,6 +235,9 @@ public class SurveyTest extends AppTestBase {
     public void notInstallingSurveyIsConfirmedAndSubmitted() throws Exception {
         KanChaLuRuActivity entry = enter("A5003", "KH0002", "C1002", "ST1002");
         KanChaLuRu2Activity second = follow(awaitStarted());
+        assertEquals(R.drawable.sel, shadowOf(((android.widget.ImageView) second.findViewById(R.id.check_sbaz)).getDrawable()).getCreatedFromResId());
+        click(second, R.id.fuwu_sbaz);
+        assertEquals(R.drawable.unsel, shadowOf(((android.widget.ImageView) second.findViewById(R.id.check_sbaz)).getDrawable()).getCreatedFromResId());
         pause();
         click(second, R.id.tv_next);
         awaitToast("请输入免服务说明");
@@ -247,6 +250,7 @@ public class SurveyTest extends AppTestBase {
 
         ConfirmFUHActivity confirm = follow(awaitStarted());
         assertEquals("客户暂不安装", text(confirm, R.id.info));
+        assertFalse(((SelectorImageView) confirm.findViewById(R.id.check_sbaz)).isChecked());
         assertTrue(((SelectorImageView) confirm.findViewById(R.id.check_xunshi)).isChecked());
         pause();
         click(confirm, R.id.tv_next);
@@ -254,6 +258,7 @@ public class SurveyTest extends AppTestBase {
         JsonObject order = store.find("constOrders", "appId", "A5003");
         assertEquals("11", order.get("appStatus").getAsString());
         assertEquals("02", order.get("patrolState").getAsString());
+        assertEquals("01", order.get("installEquipState").getAsString());
         assertEquals("ST1002", order.get("siteId").getAsString());
         CaijiSBInfoActivity collect = follow(awaitStarted());
         assertEquals("A5003", collect.getIntent().getStringExtra("appId"));
@@ -276,6 +281,7 @@ public class SurveyTest extends AppTestBase {
         YuiWeiListFragment yuiWei = yuiWei(third);
         RecyclerView byq = yuiWei.getView().findViewById(R.id.re_byq);
         await(() -> byq.getAdapter().getItemCount() > 0);
+        openSection(yuiWei.getView());
 
         await(() -> byq.findViewHolderForAdapterPosition(0) != null);
         // The check items come once updateEquipInspection has taken the flag.
@@ -306,6 +312,14 @@ public class SurveyTest extends AppTestBase {
         shadowOf(host).receiveResult(picker, Activity.RESULT_OK, photo(new File(host.getCacheDir(), "survey.jpg")));
         await(() -> rows(devices).get(0).getAsJsonArray("renwus").get(0).getAsJsonObject().has("feedbackAttechmentIdList"));
         return picker;
+    }
+
+    /** The 变压器 section starts collapsed; one tap on its header opens it. */
+    private void openSection(View screen) {
+        assertEquals(View.GONE, screen.findViewById(R.id.lin_more).getVisibility());
+        screen.findViewById(R.id.re_byqs).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.lin_more).getVisibility());
+        assertEquals("-收起明细", text(screen, R.id.tv_shows));
     }
 
     private YuiWeiListFragment yuiWei(FragmentActivity activity) {
@@ -366,6 +380,7 @@ public class SurveyTest extends AppTestBase {
         RecyclerView byq = caiji.findViewById(R.id.re_byq);
         RecyclerView others = caiji.findViewById(R.id.re_shebi);
         await(() -> byq.getAdapter().getItemCount() > 0 && others.getAdapter().getItemCount() > 0);
+        openSection(caiji.findViewById(android.R.id.content));
         await(() -> byq.findViewHolderForAdapterPosition(0) != null);
         byq.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sw_renwu).performClick();
         await(() -> rows(byq).get(0).has("renwus") && byq.findViewHolderForAdapterPosition(0) != null);

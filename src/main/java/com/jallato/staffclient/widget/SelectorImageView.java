@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.jallato.staffclient.R;
 
 /**
- * 带选中状态的图片：选中显示 sel，未选中显示 unsel。
+ * 带选中状态的图片：选中显示 sel，未选中显示 unsel；布局给出的图片保留为初始显示。
  */
 public class SelectorImageView extends ImageView {
 
@@ -19,7 +19,9 @@ public class SelectorImageView extends ImageView {
 
     public SelectorImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setImageResource(R.drawable.unsel);
+        if (getDrawable() == null) {
+            setImageResource(R.drawable.unsel);
+        }
     }
 
     public void toggle(boolean checked) {
