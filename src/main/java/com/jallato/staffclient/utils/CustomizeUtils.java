@@ -59,28 +59,26 @@ public class CustomizeUtils {
         tip.setLayoutParams(tipParams);
         views.add(tip);
 
-        Button weixin = new Button(context);
-        weixin.setId(R.id.customized_btn_id_1);
-        weixin.setText("微信");
-        RelativeLayout.LayoutParams weixinParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        weixinParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-        weixinParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        weixinParams.leftMargin = ResHelper.dipToPx(context, 60);
-        weixinParams.bottomMargin = ResHelper.dipToPx(context, 50);
-        weixin.setLayoutParams(weixinParams);
-        views.add(weixin);
-
-        Button other = new Button(context);
-        other.setId(R.id.customized_btn_id_3);
-        other.setText("其他方式登录");
-        RelativeLayout.LayoutParams otherParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        otherParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        otherParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        otherParams.rightMargin = ResHelper.dipToPx(context, 60);
-        otherParams.bottomMargin = ResHelper.dipToPx(context, 50);
-        other.setLayoutParams(otherParams);
-        views.add(other);
+        views.add(bottomButton(context, R.id.customized_btn_id_1, "微信", RelativeLayout.ALIGN_PARENT_LEFT));
+        views.add(bottomButton(context, R.id.customized_btn_id_3, "其他方式登录", RelativeLayout.ALIGN_PARENT_RIGHT));
 
         return views;
+    }
+
+    /**
+     * A button near the bottom of the page, 60dp in from the side that alignRule puts it on.
+     */
+    private static Button bottomButton(Context context, int id, String text, int alignRule) {
+        Button button = new Button(context);
+        button.setId(id);
+        button.setText(text);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        params.addRule(alignRule);
+        params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        params.leftMargin = ResHelper.dipToPx(context, 60);
+        params.rightMargin = ResHelper.dipToPx(context, 60);
+        params.bottomMargin = ResHelper.dipToPx(context, 50);
+        button.setLayoutParams(params);
+        return button;
     }
 }
