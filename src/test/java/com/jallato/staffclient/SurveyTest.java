@@ -235,9 +235,10 @@ public class SurveyTest extends AppTestBase {
     public void notInstallingSurveyIsConfirmedAndSubmitted() throws Exception {
         KanChaLuRuActivity entry = enter("A5003", "KH0002", "C1002", "ST1002");
         KanChaLuRu2Activity second = follow(awaitStarted());
-        assertEquals(R.drawable.sel, shadowOf(((android.widget.ImageView) second.findViewById(R.id.check_sbaz)).getDrawable()).getCreatedFromResId());
+        SelectorImageView sbaz = second.findViewById(R.id.check_sbaz);
+        assertEquals(R.drawable.sel, shadowOf(sbaz.getDrawable()).getCreatedFromResId());
         click(second, R.id.fuwu_sbaz);
-        assertEquals(R.drawable.unsel, shadowOf(((android.widget.ImageView) second.findViewById(R.id.check_sbaz)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.unsel, shadowOf(sbaz.getDrawable()).getCreatedFromResId());
         pause();
         click(second, R.id.tv_next);
         awaitToast("请输入免服务说明");
