@@ -63,9 +63,9 @@ public class BaseObserver<JsonObject> implements Observer<com.google.gson.JsonOb
     @Override
     public void onNext(com.google.gson.JsonObject object) {
         String returnCode = Utils.getString(object,"returnCode");
-        // A returnCode of "401" or "403" in the body opens the login screen. Any other value does
-        // nothing here.
-        if ("401".equals(returnCode) || "403".equals(returnCode)) {
+        // A returnCode of "401" or "403" in the body opens the login screen when this observer was
+        // built with an Activity. Any other value does nothing here.
+        if (null != contextWeakReference && ("401".equals(returnCode) || "403".equals(returnCode))) {
             LoginActivity.start(contextWeakReference.get());
         }
     }
