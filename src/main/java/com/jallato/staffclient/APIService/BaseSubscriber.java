@@ -8,7 +8,7 @@ import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
 /**
- * Shows a progress dialog from subscription until completion. onNext and onError do nothing.
+ * Shows a progress dialog from subscription until completion or error. onNext does nothing.
  */
 public class BaseSubscriber<T> implements Subscriber<T> {
 
@@ -23,6 +23,7 @@ public class BaseSubscriber<T> implements Subscriber<T> {
     public void onSubscribe(Subscription s) {
         dialog= new ProgressDialog(mContext);
         dialog.show();
+        s.request(Long.MAX_VALUE);
     }
 
     @Override
@@ -32,7 +33,7 @@ public class BaseSubscriber<T> implements Subscriber<T> {
 
     @Override
     public void onError(Throwable t) {
-
+        dialog.dismiss();
     }
 
     @Override
