@@ -1,5 +1,6 @@
 package com.jallato.staffclient.APIService;
 
+import com.jallato.staffclient.BuildConfig;
 import com.jallato.staffclient.base.Api;
 import com.jallato.staffclient.utils.CommentConfig;
 
@@ -27,7 +28,8 @@ public class ScanClient {
 
         // Timeouts are 60 s for both connect and read, longer than the 20/30 s of RetrofitClient.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(BuildConfig.DEBUG
+                        ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE))
                 .connectTimeout(60, TimeUnit.SECONDS)//连接超时时间
                 .readTimeout(60, TimeUnit.SECONDS)//读取超时时间
                 .build();
