@@ -386,6 +386,9 @@ public class MainActivity extends BaseActivity {
                         if ("200".equals(returnCode)) {
                             if ("01".equals(Utils.getString(jsonObject, "updateState"))) {
                                 String versionNote = Utils.getString(jsonObject, "versionNote");
+                                if (alertView != null && alertView.isShowing()) {
+                                    return;
+                                }
                                 // The field is overwritten by each new dialog, so dismiss() in the
                                 // listener acts on the most recent one.
                                 alertView = new AlertView("版本更新", versionNote, null, new String[]{"去更新"}, null, context, AlertView.Style.Alert, new OnItemClickListener() {
