@@ -76,8 +76,9 @@ public class CommentListActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs every time the screen returns to the front. It reloads using whatever page and tab
-        // are current at that moment.
+        // Runs every time the screen returns to the front. It reloads the current tab from the
+        // first page.
+        page = 1;
         getStaffTaskEvaAllList();
     }
 
@@ -91,6 +92,7 @@ public class CommentListActivity extends BaseActivity {
         commentListAdpter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+                List<JsonObject> list = (List<JsonObject>) adapter.getData();
                 switch (view.getId()){
                     case R.id.tv_stat1:
                         // A taskClass of "01" opens RenWuGDInfoActivity with taskType. Any other
@@ -337,6 +339,8 @@ public class CommentListActivity extends BaseActivity {
                                 commentListAdpter.setCurrentType(currentType);
                                 commentListAdpter.notifyDataSetChanged();
                             }
+                        }else if(page>1){
+                            page--;
                         }
 
                     }
@@ -346,6 +350,9 @@ public class CommentListActivity extends BaseActivity {
                         super.onError(e);
                         refesh.finishRefresh();
                         refesh.finishLoadMore();
+                        if(page>1){
+                            page--;
+                        }
                     }
 
                     @Override
