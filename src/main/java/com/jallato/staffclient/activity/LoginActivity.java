@@ -273,8 +273,7 @@ public class LoginActivity extends BaseActivity {
                             SPUtils.getInstance().put(context, "role", Utils.getString(jsonObject, "role"));
                             SPUtils.getInstance().put(context, "accountNo", Utils.getString(jsonObject, "accountNo"));
                             SPUtils.getInstance().put(context, "changePwd", Utils.getString(jsonObject, "changePwd"));
-                            // Only the password login stores permisList. The quick login at 318
-                            // writes the other keys but not this one.
+                            // Both the password login and the quick login store permisList.
                             SPUtils.getInstance().put(context, "permisList", new Gson().toJson(Utils.getJsonArray(jsonObject, "appList")));
                             // This must be assigned before getServicerId() runs, because that
                             // response decides between UpdatePwdFirstActivity and MainActivity
@@ -305,9 +304,8 @@ public class LoginActivity extends BaseActivity {
 
                     @Override
                     public void onNext(JsonObject jsonObject) {
-                        // On a non-200 code nothing happens: no toast and no navigation, so the
-                        // user stays on the login page even though the login data is already
-                        // saved.
+                        // On a non-200 code returnMsg is shown and the user stays on the login
+                        // page.
                         if ("200".equals(Utils.getString(jsonObject, "returnCode"))) {
                             SPUtils.getInstance().put(context, "serviceNo", Utils.getString(jsonObject, "servicerNo"));
                             SPUtils.getInstance().put(context, "servicerId", Utils.getString(jsonObject, "servicerId"));
@@ -321,6 +319,8 @@ public class LoginActivity extends BaseActivity {
                             } else {
                                 MainActivity.start(context);
                             }
+                        } else {
+                            UIUtils.showToast(Utils.getString(jsonObject, "returnMsg"));
                         }
                     }
                 });
@@ -357,6 +357,7 @@ public class LoginActivity extends BaseActivity {
                             SPUtils.getInstance().put(context, "role", Utils.getString(jsonObject, "role"));
                             SPUtils.getInstance().put(context, "accountNo", Utils.getString(jsonObject, "accountNo"));
                             SPUtils.getInstance().put(context, "changePwd", Utils.getString(jsonObject, "changePwd"));
+                            SPUtils.getInstance().put(context, "permisList", new Gson().toJson(Utils.getJsonArray(jsonObject, "appList")));
                             changePwd = Utils.getString(jsonObject, "changePwd");
                             setAlias();
                             getServicerId();
