@@ -61,7 +61,7 @@ public class MesageListActivity extends BaseActivity {
         messageListAdpter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                Utils.messageJump(list.get(position), context);
+                Utils.messageJump((JsonObject) adapter.getData().get(position), context);
             }
         });
         binding.rvMsg.setLayoutManager(new LinearLayoutManager(context));
@@ -151,6 +151,8 @@ public class MesageListActivity extends BaseActivity {
                                 messageListAdpter.setNewInstance(list);
                                 messageListAdpter.notifyDataSetChanged();
                             }
+                        } else if (page > 1) {
+                            page--;
                         }
                     }
 
@@ -159,6 +161,9 @@ public class MesageListActivity extends BaseActivity {
                         super.onError(e);
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
