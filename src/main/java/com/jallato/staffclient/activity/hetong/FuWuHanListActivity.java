@@ -130,8 +130,9 @@ public class FuWuHanListActivity extends BaseActivity {
                 initState(0);
                 break;
             case R.id.tv_stat2:
-                // Selecting tv_stat2 stores 1, which has no styling case in initState.
-                initState(1);
+                // Selecting tv_stat2 applies the case 2 styling, then stores 1 as the state.
+                initState(2);
+                state = 1;
                 break;
         }
     }
