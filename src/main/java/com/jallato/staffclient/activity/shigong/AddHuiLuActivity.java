@@ -84,6 +84,7 @@ public class AddHuiLuActivity extends BaseActivity {
         upLoopId = getIntent().getStringExtra("upLoopId");
         // loopName starts from the "upLoopName" extra.
         loopName = getIntent().getStringExtra("upLoopName");
+        hl_uplevel.setText(getIntent().getStringExtra("upLoopName"));
         custNo = getIntent().getStringExtra("custNo");
         custId = getIntent().getStringExtra("custId");
         appId = getIntent().getStringExtra("appId");
@@ -124,7 +125,7 @@ public class AddHuiLuActivity extends BaseActivity {
         hl_type.setText(Utils.getString(objects, "loopTypeName"));
         hl_uplevel.setText(Utils.getString(objects, "upLoopName"));
         hl_fhtype.setText(Utils.getString(objects, "loadTypeName"));
-        hl_huhao.setText(Utils.getString(objects, "consId"));
+        hl_huhao.setText(Utils.getString(objects, "consNo"));
         siteInfoId=Utils.getString(objects, "siteId");
         upLoopId=Utils.getString(objects, "upLoopId");
         loopName=Utils.getString(objects, "loopName");
