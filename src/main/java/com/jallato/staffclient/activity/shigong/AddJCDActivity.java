@@ -328,7 +328,8 @@ public class AddJCDActivity extends BaseActivity {
                     // Each successful load replaces objList, so rows ticked earlier are lost and
                     // only those matching info are re-ticked.
                     objList = Utils.getList(Utils.getJsonArray(response,"appList"));
-                    checkbox.toggle(false);
+                    isJCObject = false;
+                    checkbox.toggle(isJCObject);
                     if(info!=null){
                       List<com.google.gson.JsonObject> monitorObjectArray =  Utils.getList(Utils.getJsonArray(info,"monitorObjectList"));
                       // index tracks the for-each position so the flag lands on the same element.
@@ -487,6 +488,7 @@ public class AddJCDActivity extends BaseActivity {
                 if ("200".equals(code)) {
                     info = response;
                     initData(info);
+                    getCustEquipList();
                     tv_submit.setVisibility(View.VISIBLE);
                 }else if("500".equals(code)){
                     tv_submit.setVisibility(View.GONE);
