@@ -110,7 +110,7 @@ public class AddJZWActivity extends BaseActivity {
             jz_address.setText(Utils.getString(infos, "structureAddr"));
             jz_type.setText(Utils.getString(infos, "structureTypeName"));
             jz_uplevel.setText(Utils.getString(infos, "pstructureName"));
-            jz_changzhan.setText(Utils.getString(infos, "structureTypeName"));
+            jz_changzhan.setText(Utils.getString(infos, "siteName"));
 
             pStructureId = Utils.getString(infos, "pstructureId");
             structureType = Utils.getString(infos, "structureType");
