@@ -516,11 +516,12 @@ public class AddSheBeiActivity extends BaseActivity {
                         if ("200".equals(code)) {
                             info = data;
                             csList = Utils.getList(Utils.getJsonArray(info, "appList"));
-                            // The adapter is updated only when checkListNull is false. Otherwise
-                            // csList is still replaced but the adapter keeps its old rows.
-                            if (!Utils.checkListNull(csList)) {
-                                wanShanSBCanShuAdpter.setNewInstance(csList);
+                            // An empty or missing list becomes an empty csList, and the adapter
+                            // always shows the current csList.
+                            if (Utils.checkListNull(csList)) {
+                                csList = new ArrayList<>();
                             }
+                            wanShanSBCanShuAdpter.setNewInstance(csList);
                         }
                     }
                 });
