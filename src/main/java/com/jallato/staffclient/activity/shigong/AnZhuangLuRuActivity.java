@@ -119,6 +119,12 @@ public class AnZhuangLuRuActivity extends BaseActivity {
 
     JsonArray installPicList=new JsonArray();//安装图片
 
+    /**
+     * Server id of each uploaded photo, keyed by its local path.
+     */
+    Map<String,String> installIds=new HashMap<>();
+    Map<String,String> wiringIds=new HashMap<>();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -162,12 +168,11 @@ public class AnZhuangLuRuActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int id = view.getId();
                 if (id == R.id.del) {
-                   // The server id list is matched to the thumbnail list by position; the size
-                   // check skips the id removal when that slot's upload has not yet returned an
-                   // id.
-                   if(installPicList.size()>position)installPicList.remove(position);
-
+                   // The server id is looked up by the thumbnail's path; nothing is removed when
+                   // that photo's upload has not yet returned an id.
                     String path=aztList.get(position);
+                    String picId=installIds.remove(path);
+                    if(picId!=null)installPicList.remove(new com.google.gson.JsonPrimitive(picId));
                     // Removes by value, so the first entry equal to this path is the one that
                     // goes; the blank tile is then restored if the list dropped below six with
                     // none left.
@@ -212,9 +217,9 @@ public class AnZhuangLuRuActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int id = view.getId();
                 if (id == R.id.del) {
-                    if(wiringPicList.size()>position)wiringPicList.remove(position);
-
                     String path=tutList.get(position);
+                    String picId=wiringIds.remove(path);
+                    if(picId!=null)wiringPicList.remove(new com.google.gson.JsonPrimitive(picId));
                     tutList.remove(path);
                     tutList=addKongImage(tutList,6);
                     tuImageAdpter.notifyDataSetChanged();
@@ -532,15 +537,17 @@ public class AnZhuangLuRuActivity extends BaseActivity {
                         if("200".equals(Utils.getString(baseBean,"returnCode"))){
                             JsonArray strings= Utils.getJsonArray(baseBean,"mongoDbIdList");
                             if(type==0){
-                                if(strings!=null){
+                                if(strings!=null&&aztList.contains(path)){
                                     // One file is sent per request, so only the first returned id
                                     // is kept; type 0 feeds the install photo ids and any other
                                     // type the wiring drawing ids.
+                                    installIds.put(path,strings.get(0).getAsString());
                                     installPicList.add(strings.get(0).getAsString());
                                 }
                             }else{
-                                if(strings!=null){
+                                if(strings!=null&&tutList.contains(path)){
 
+                                    wiringIds.put(path,strings.get(0).getAsString());
                                     wiringPicList.add(strings.get(0).getAsString());
                                 }
                             }
@@ -549,6 +556,14 @@ public class AnZhuangLuRuActivity extends BaseActivity {
                 });
     }
 
+
+    private int countPaths(List<String> list){
+        int n=0;
+        for(String s:list){
+            if(!TextUtils.isEmpty(s))n++;
+        }
+        return n;
+    }
 
     /**安装录入*/
 
@@ -579,9 +594,17 @@ public class AnZhuangLuRuActivity extends BaseActivity {
             UIUtils.showToast("请上传安装图片");
             return;
         }
+        if(installPicList.size()<countPaths(aztList)){
+            UIUtils.showToast("图片未上传完成");
+            return;
+        }
 
         if(wiringPicList==null||wiringPicList.size()==0){
             UIUtils.showToast("手绘接线图");
+            return;
+        }
+        if(wiringPicList.size()<countPaths(tutList)){
+            UIUtils.showToast("图片未上传完成");
             return;
         }
 
