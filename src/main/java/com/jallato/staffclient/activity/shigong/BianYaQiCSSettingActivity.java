@@ -218,7 +218,7 @@ public class BianYaQiCSSettingActivity extends BaseActivity {
         JSONObject param = new JSONObject();
         try {
             param.put("token", Utils.getToken(context));
-            param.put("empId", appId);
+            param.put("empId", Utils.getEmpId(context));
             param.put("equipFilezInfoId", equipFilezInfoId);
         } catch (Exception e) {
 
