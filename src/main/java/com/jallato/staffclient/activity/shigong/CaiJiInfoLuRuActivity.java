@@ -42,7 +42,7 @@ import org.json.JSONObject;
 
 /**
  * Form for entering a collector. `infos` is the record it was launched with; `info` is the latest
- * server reply. Whether submit adds or updates is decided from `info`, not `infos`.
+ * server reply. Whether submit adds or updates is decided from `infos`.
  */
 public class CaiJiInfoLuRuActivity extends BaseActivity {
 
@@ -74,7 +74,7 @@ public class CaiJiInfoLuRuActivity extends BaseActivity {
     String appId;
     String custId;
     /**
-     * Starts empty, so a submit before any reply arrives takes the add path. Replaced by the
+     * Starts empty, so an update waits until a reply arrives. Replaced by the
      * getCollectorInfo or getEquipmentParameters reply.
      */
     JsonObject     info  = new JsonObject();
@@ -187,11 +187,11 @@ public class CaiJiInfoLuRuActivity extends BaseActivity {
                 if (Utils.isFastDoubleClick()) {
                     return;
                 }
-                // Reads `info`, the server reply. After getEquipmentParameters it holds the
-                // template reply; after getCollectorInfo it holds the stored record.
-                if (TextUtils.isEmpty(Utils.getString(info,"equipFilezInfoId"))) {
+                // Reads `infos`, the launch record. An update also needs the stored record in
+                // `info`, which getCollectorInfo fills.
+                if (TextUtils.isEmpty(Utils.getString(infos,"equipFilezInfoId"))) {
                     addCollector();
-                } else {
+                } else if (!TextUtils.isEmpty(Utils.getString(info,"equipFilezInfoId"))) {
                     updateCollector();
                 }
                 break;
@@ -277,12 +277,12 @@ public class CaiJiInfoLuRuActivity extends BaseActivity {
                                     continue;
                                 }
                                 // Skip the collector being edited, so it is not offered as its own
-                                // host. This uses `info` as it is when the reply arrives. If
-                                // getCollectorInfo has not answered yet, nothing is skipped.
-                                if ( TextUtils.isEmpty(Utils.getString(info,"equipFilezInfoId"))) {
+                                // host. This uses `infos`, the launch record, so it does not
+                                // depend on getCollectorInfo having answered.
+                                if ( TextUtils.isEmpty(Utils.getString(infos,"equipFilezInfoId"))) {
                                     tem.add(j);
                                 }else{
-                                    if(Utils.getString(info,"equipFilezInfoId").equals(Utils.getString(j,"equipFilezInfoId"))){
+                                    if(Utils.getString(infos,"equipFilezInfoId").equals(Utils.getString(j,"equipFilezInfoId"))){
                                         continue;
                                     }else{
                                         tem.add(j);
