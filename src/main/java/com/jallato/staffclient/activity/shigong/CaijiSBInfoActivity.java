@@ -150,8 +150,9 @@ public class CaijiSBInfoActivity extends BaseActivity {
                 renwuImageIDlist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(line), "feedbackAttechmentIdList"));
                 // The limit subtracts the whole list, including its trailing blank slot. With
                 // three photos plus the blank the size is 4, so 7 - 4 = 3 more may be picked,
-                // which caps the row at six photos.
-                Utils.takePhoto(cachePath, context, REQUEST_CODE, 7 - renwuImagelist.size());
+                // which caps the row at six photos. An empty list has no blank slot, so six may be
+                // picked.
+                Utils.takePhoto(cachePath, context, REQUEST_CODE, renwuImagelist.isEmpty() ? 6 : 7 - renwuImagelist.size());
                 renwus.get(line).addProperty("ifRectify", check(renwus.get(line)) ? "01" : "02");
                 bylist.get(index).addProperty("isALL", checkAll());
                 bylist.get(index).add("renwus", Utils.changeJsonObjectToJsonArray(renwus));
@@ -161,7 +162,7 @@ public class CaijiSBInfoActivity extends BaseActivity {
             @Override
             public void showImae(int line, int imageIndex, int index) {
                 isShowByQ = true;
-                current = line;
+                current = index;
                 renwuImagelist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(line), "feedbackAttechment"));
                 renwuImageIDlist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(line), "feedbackAttechmentIdList"));
                 List<String> iamgelist = new ArrayList();
@@ -264,7 +265,7 @@ public class CaijiSBInfoActivity extends BaseActivity {
                 currentLine = line;
                 renwuImagelist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(line), "feedbackAttechment"));
                 renwuImageIDlist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(line), "feedbackAttechmentIdList"));
-                Utils.takePhoto(cachePath, context, REQUEST_CODE, 7 - renwuImagelist.size());
+                Utils.takePhoto(cachePath, context, REQUEST_CODE, renwuImagelist.isEmpty() ? 6 : 7 - renwuImagelist.size());
                 renwus.get(line).addProperty("ifRectify", check(renwus.get(line)) ? "01" : "02");
                 sblist.get(index).addProperty("isALL", checkAll());
                 sblist.get(index).add("renwus", Utils.changeJsonObjectToJsonArray(renwus));
@@ -469,6 +470,9 @@ public class CaijiSBInfoActivity extends BaseActivity {
         if (TextUtils.isEmpty(path)) {
             return;
         }
+        final List<String> ids = renwuImageIDlist;
+        final int slot = ids.size();
+        ids.add("");
         File file = new File(path);
         // The key closes the quoted part name and adds a filename attribute, so the multipart
         // header carries the file's name.
@@ -481,8 +485,9 @@ public class CaijiSBInfoActivity extends BaseActivity {
                             JsonArray mongoDbIds = Utils.getJsonArray(t, "mongoDbIdList");
                             if (mongoDbIds != null) {
                                 // Only the first ID of the response is kept, one per uploaded
-                                // file. Responses are handled one at a time as they arrive.
-                                renwuImageIDlist.add(mongoDbIds.get(0).getAsString());
+                                // file. It fills the slot reserved for this file, so the IDs keep
+                                // the order of the paths.
+                                ids.set(slot, mongoDbIds.get(0).getAsString());
                             }
                             renwus.get(currentLine).add("feedbackAttechmentIdList", Utils.changeListToJsonArray(renwuImageIDlist));
                             if(isShowByQ){
