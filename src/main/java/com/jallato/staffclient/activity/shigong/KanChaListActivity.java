@@ -109,10 +109,10 @@ public class KanChaListActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 //刷新
                 refresh_layout.finishRefresh();
-                // Resetting to page 1 with an empty list makes the next response replace the rows
-                // instead of appending to them.
+                // Resetting to page 1 makes the next response replace the rows instead of
+                // appending to them. The rows on screen stay in list until then.
                 page = 1;
-                list = new ArrayList<>();
+                list = new ArrayList<>(kanChaListAdpter.getData());
                 if (type == 1) {
                     getAssignedSurveyList();
                 } else {
@@ -218,7 +218,7 @@ public class KanChaListActivity extends BaseActivity {
      * read as this.type. Other values leave the tab styling unchanged but still fetch.
      */
     public void initState(int type) {
-        list = new ArrayList<>();
+        list = new ArrayList<>(kanChaListAdpter.getData());
         page = 1;
         switch (type) {
             case 1: {
