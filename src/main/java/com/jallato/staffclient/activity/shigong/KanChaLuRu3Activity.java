@@ -73,10 +73,33 @@ public class KanChaLuRu3Activity extends BaseActivity {
         custNo = getIntent().getStringExtra("custNo");
         info = getIntent().getStringExtra("info");
 
+        if (savedInstanceState != null) {
+            restoreFragments();
+        }
+
         // This must run after the extras are read, because the first fragment is built from them.
         initState(1);
 
         initTitleBar();
+    }
+
+    /**
+     * Registers the tab fragments that the fragment manager brought back from saved state, so
+     * they are reused instead of being built and added a second time.
+     */
+    private void restoreFragments() {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HuiLuListFragment && huiLuListFragment == null) {
+                huiLuListFragment = (HuiLuListFragment) fragment;
+                fragmentList.add(new MainFragmentInfo(fragment, 0));
+            } else if (fragment instanceof JianZhuListFragment && jianZhuListFragment == null) {
+                jianZhuListFragment = (JianZhuListFragment) fragment;
+                fragmentList.add(new MainFragmentInfo(fragment, 1));
+            } else if (fragment instanceof YuiWeiListFragment && yuiWeiListFragment == null) {
+                yuiWeiListFragment = (YuiWeiListFragment) fragment;
+                fragmentList.add(new MainFragmentInfo(fragment, 2));
+            }
+        }
     }
 
     private void initTitleBar() {
