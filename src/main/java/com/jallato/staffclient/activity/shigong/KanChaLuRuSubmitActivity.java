@@ -169,6 +169,8 @@ public class KanChaLuRuSubmitActivity extends BaseActivity {
                     tv_banzu.setText(code);
                     // Choosing a group reloads peopleList for that group through getEmp.
                     currentBanZiu = Utils.getString(banZuList.get(position), "groupId");
+                    currentPeople = null;
+                    tv_paigong.setText("");
                     getEmp(currentBanZiu);
                 } else {
                     tv_paigong.setText(code);
@@ -324,7 +326,7 @@ public class KanChaLuRuSubmitActivity extends BaseActivity {
      * 获取班组人员列表
      */
 
-    public void getEmp(String orgNo) {
+    public void getEmp(final String orgNo) {
         JSONObject json = new JSONObject();
         try {
             json.put("token", Utils.getToken(context));
@@ -344,6 +346,9 @@ public class KanChaLuRuSubmitActivity extends BaseActivity {
                             JsonArray dataArray = Utils.getJsonArray(value, "appList");
                             // Replaces the whole list; any reply other than "200" keeps the
                             // previous list.
+                            if (!TextUtils.isEmpty(currentBanZiu) && !TextUtils.equals(currentBanZiu, orgNo)) {
+                                return;
+                            }
                             peopleList = Utils.getList(dataArray);
                         }
                     }
