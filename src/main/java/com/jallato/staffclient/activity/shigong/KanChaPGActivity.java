@@ -171,6 +171,7 @@ public class KanChaPGActivity extends BaseActivity {
                 if (isBanZu) {
                     tv_banzu.setText(name);
                     currentBanZiu = Utils.getString(banZuList.get(position), "groupId");
+                    peopleList = new ArrayList<>();
                     getEmp(currentBanZiu);
                     tv_paigong.setText("");
                     currentPeople = "";
@@ -251,7 +252,7 @@ public class KanChaPGActivity extends BaseActivity {
     }
 
     //人员信息
-    public void getEmp(String groupId) {
+    public void getEmp(final String groupId) {
         JSONObject object = new JSONObject();
         try {
             object.put("token", Utils.getToken(context));//token
@@ -266,7 +267,7 @@ public class KanChaPGActivity extends BaseActivity {
                     @Override
                     public void onNext(JsonObject jsonObject) {
                         String returnCode = Utils.getString(jsonObject, "returnCode");
-                        if ("200".equals(returnCode)) {
+                        if ("200".equals(returnCode) && (currentBanZiu == null || currentBanZiu.equals(groupId))) {
                             JsonArray array = Utils.getJsonArray(jsonObject, "appList");
                             peopleList = Utils.getList(array);
 
