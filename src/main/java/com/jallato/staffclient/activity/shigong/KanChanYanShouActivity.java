@@ -142,6 +142,7 @@ public class KanChanYanShouActivity extends BaseActivity {
                 // appending to it.
                 page = 1;
                 list = new ArrayList<>();
+                kanChaListAdpter.setNewInstance(list);
                 getNotEntryList();
             }
         });
@@ -281,6 +282,7 @@ public class KanChanYanShouActivity extends BaseActivity {
         // The list and page are reset before loading, so switching tabs never appends onto the
         // previous tab's rows.
         list = new ArrayList<>();
+        kanChaListAdpter.setNewInstance(list);
         page = 1;
         this.state = state;
         switch (Integer.valueOf(state)) {
@@ -321,6 +323,7 @@ public class KanChanYanShouActivity extends BaseActivity {
      */
     public void initStateAZ(String state) {
         list = new ArrayList<>();
+        kanChaListAdpter.setNewInstance(list);
         page = 1;
         this.state = state;
         switch (Integer.valueOf(state)) {
@@ -413,6 +416,7 @@ public class KanChanYanShouActivity extends BaseActivity {
         } catch (Exception e) {
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), object.toString());
+        final String requestState = state;
         service.getNotEntryList(requestBody)
                 .compose(new RxTransformer<JsonObject>())
                 .subscribe(new BaseObserver<JsonObject>() {
@@ -421,7 +425,7 @@ public class KanChanYanShouActivity extends BaseActivity {
 
 
                         String returnCode = Utils.getString(t, "returnCode");
-                        if ("200".equals(returnCode)) {
+                        if ("200".equals(returnCode) && requestState.equals(state)) {
                             if (page == 1) {
                                 list = Utils.getList(Utils.getJsonArray(t, "appList"));
                             } else {
@@ -528,6 +532,7 @@ public class KanChanYanShouActivity extends BaseActivity {
                         // Only on success is the list reloaded (so the row moves past status "03")
                         // and the popup closed. On failure the popup stays open for another try.
                         if ("200".equals(returnCode)) {
+                            page = 1;
                             getNotEntryList();
                             popDaoChang.dismiss();
                         }
