@@ -124,6 +124,12 @@ public class SelectAddressActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        binding.map.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.activity_select_address;
     }
