@@ -340,7 +340,7 @@ public class UpdateBYQActivity extends BaseActivity {
         JsonObject object = new JsonObject();
         try {
             object.addProperty("token",Utils.getToken(context));
-            object.addProperty("accountNo",custId);
+            object.addProperty("accountNo",Utils.getAccountNo(context));
             object.addProperty("equipFilezInfoId",equipFilezInfoId);
             object.addProperty("custId",custId);
             object.addProperty("equipNo",Utils.getString(info,"equipNo"));
