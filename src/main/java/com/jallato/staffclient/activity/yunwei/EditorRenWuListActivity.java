@@ -288,6 +288,7 @@ public class EditorRenWuListActivity extends BaseActivity {
             return;
         }
         File temp = new File(file);
+        final JsonObject item = renwus.get(current);
         // The map key carries the filename, so the part goes out as name="files";
         // filename="<name>". Every file is labelled image/png whatever its real format.
         params.put("files\"; filename=\"" + temp.getName(), RequestBody.create(MediaType.parse("image/png"), temp));
@@ -298,13 +299,13 @@ public class EditorRenWuListActivity extends BaseActivity {
                         String code = Utils.getString(json, "returnCode");
                         if ("200".equals(code)) {
                             JsonArray ids = Utils.getJsonArray(json, "mongoDbIdList");
+                            List<String> idList = Utils.changJsonArrayToList(Utils.getJsonArray(item, "feedbackAttechmentIdList"));
                             if (ids != null) {
                                 // One file per request, so only the first returned ID is used.
-                                renwuImageIDlist.add(ids.get(0).getAsString());
+                                idList.add(ids.get(0).getAsString());
                             }
-                            // This is stored on whichever item current points to when the response
-                            // arrives, not when the upload started.
-                            renwus.get(current).add("feedbackAttechmentIdList", Utils.changeListToJsonArray(renwuImageIDlist));
+                            // This is stored on the item that was current when the upload started.
+                            item.add("feedbackAttechmentIdList", Utils.changeListToJsonArray(idList));
                         }
                     }
                 });
@@ -372,8 +373,8 @@ public class EditorRenWuListActivity extends BaseActivity {
     }
 
     /**
-     * Applies the same test as check to every item and stops at the first that fails. An empty
-     * list returns true.
+     * Applies the test of check to every item, not counting the empty placeholder as an image,
+     * and stops at the first that fails. An empty list returns true.
      */
     public boolean checkAll () {
         boolean is_select = true;
@@ -389,7 +390,7 @@ public class EditorRenWuListActivity extends BaseActivity {
             if (jobitem.indexOf("01") > -1 && renwu.has("execFeedback") && !TextUtils.isEmpty(Utils.getString(renwu, "execFeedback"))) {
                 isText = true;
             }
-            if (jobitem.indexOf("02") > -1 && renwu.has("feedbackAttechment") && Utils.getJsonArray(renwu, "feedbackAttechment").size() != 0) {
+            if (jobitem.indexOf("02") > -1 && renwu.has("feedbackAttechment") && hasRealImage(Utils.getJsonArray(renwu, "feedbackAttechment"))) {
                 isImage = true;
             }
             if (jobitem.indexOf("03") > -1 && renwu.has("ifFeedback") && !TextUtils.isEmpty(Utils.getString(renwu, "ifFeedback"))) {
@@ -404,6 +405,15 @@ public class EditorRenWuListActivity extends BaseActivity {
         }
         return is_select;
     }
+    private boolean hasRealImage(JsonArray images) {
+        for (JsonElement e : images) {
+            if (!e.isJsonPrimitive() || !TextUtils.isEmpty(e.getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Submits all items at once, but only when every item passes checkAll.
      */
