@@ -59,6 +59,24 @@ public class MapGongDanActivity extends BaseActivity {
         getTaskOrderLocationTrack();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
+
     private void initTitleBar() {
         titleBar.setTitle("任务项列表");
         titleBar.setRightText("");
@@ -151,9 +169,9 @@ public class MapGongDanActivity extends BaseActivity {
                     tv_wcsj.setText("完成时间:" + Utils.getString(result, "beforeDeal"));
                     tv_rwsc.setText("任务时长:" + Utils.getString(result, "endDate"));
                     JsonArray jsonArray = Utils.getJsonArray(result, "locationList");
-                    // The map is drawn only when there is at least one point, which is the
-                    // precondition of initView.
-                    if (jsonArray != null && jsonArray.size() > 0) {
+                    // The map is drawn only when there are at least three points, since the
+                    // polygon cannot be built from fewer.
+                    if (jsonArray != null && jsonArray.size() > 2) {
                         initView(jsonArray);
                     }
 
