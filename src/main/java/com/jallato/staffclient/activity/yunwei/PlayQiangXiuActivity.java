@@ -220,10 +220,16 @@ public class PlayQiangXiuActivity extends BaseActivity {
                 current = pos;
                 renwuImagelist = Utils.changJsonArrayToList(Utils.getJsonArray(qxHistoryList.get(pos), "feedbackAttechment"));
                 renwuImageIDlist = Utils.changJsonArrayToList(Utils.getJsonArray(qxHistoryList.get(pos), "feedbackAttechmentIdList"));
-                // Paths and server IDs are matched by index, so both lists must drop the same
-                // position.
-                renwuImagelist.remove(position);
-                renwuImageIDlist.remove(position);
+                // Photos added on this screen are matched to their server IDs by path. Earlier
+                // attachments are matched by index, so both lists drop the same position.
+                String removedPath = renwuImagelist.remove(position);
+                if (uploadedIds.containsKey(removedPath)) {
+                    String removedId = uploadedIds.remove(removedPath);
+                    if (removedId != null)
+                        renwuImageIDlist.remove(removedId);
+                } else {
+                    renwuImageIDlist.remove(position);
+                }
                 renwuImagelist = addKongImage(renwuImagelist, 6);
 
                 // Writes both edited lists back onto the record so the change is part of
@@ -393,8 +399,8 @@ public class PlayQiangXiuActivity extends BaseActivity {
 
                     createLogoImage(resultList.get(i).getImagePath());
                     renwuImagelist.add(resultList.get(i).getImagePath());
-                    // Each photo is uploaded right away. Its server ID is appended to
-                    // renwuImageIDlist only when that response arrives.
+                    // Each photo is uploaded right away. Its server ID is appended to the
+                    // record's ID list only when that response arrives.
                     uploadSinleFile(resultList.get(i).getImagePath());
                 }
             }
@@ -494,6 +500,8 @@ public class PlayQiangXiuActivity extends BaseActivity {
             return;
         }
         File file = new File(path);
+        uploadedIds.put(path, null);
+        final JsonObject record = qxHistoryList.get(current);
         // The filename is written into the part name so the multipart header carries a file part
         // called "files" with this file's name.
         body.put("files\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse("image/png"), file));
@@ -504,11 +512,19 @@ public class PlayQiangXiuActivity extends BaseActivity {
                     public void onNext(JsonObject jsonObject) {
                         if ("200".equals(Utils.getString(jsonObject, "returnCode"))) {
                             JsonArray mongoDbIdList = Utils.getJsonArray(jsonObject, "mongoDbIdList");
-                            if (mongoDbIdList != null)
-                                renwuImageIDlist.add(mongoDbIdList.get(0).getAsString());
-                            // Uses current at response time, so the ID lands on whichever record
-                            // is current when the reply comes back.
-                            qxHistoryList.get(current).add("feedbackAttechmentIdList", Utils.changeListToJsonArray(renwuImageIDlist));
+                            // The ID goes onto the record that was current when the upload began,
+                            // and only if that photo is still on it.
+                            if (!Utils.changJsonArrayToList(Utils.getJsonArray(record, "feedbackAttechment")).contains(path)) {
+                                uploadedIds.remove(path);
+                                return;
+                            }
+                            List<String> ids = Utils.changJsonArrayToList(Utils.getJsonArray(record, "feedbackAttechmentIdList"));
+                            if (mongoDbIdList != null) {
+                                String id = mongoDbIdList.get(0).getAsString();
+                                uploadedIds.put(path, id);
+                                ids.add(id);
+                            }
+                            record.add("feedbackAttechmentIdList", Utils.changeListToJsonArray(ids));
                         }
                     }
                 });
@@ -516,6 +532,7 @@ public class PlayQiangXiuActivity extends BaseActivity {
 
     List<String> renwuImagelist = new ArrayList<>();
     List<String> renwuImageIDlist = new ArrayList<>();
+    Map<String, String> uploadedIds = new HashMap<>();
 
     public void uploadFile() {
         if (imagelist == null || imagelist.size() == 1) {
