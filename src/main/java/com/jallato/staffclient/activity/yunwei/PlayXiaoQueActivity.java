@@ -313,7 +313,7 @@ public class PlayXiaoQueActivity extends BaseActivity {
                     }
                 }
                 // Example: two photos and the slot, four picked, gives six paths and no slot.
-                if (imagelist.size() < 6) {
+                if (imagelist.size() < 6 && !imagelist.contains("")) {
                     imagelist.add("");
                 }
                 imageAdpter.notifyDataSetChanged();
