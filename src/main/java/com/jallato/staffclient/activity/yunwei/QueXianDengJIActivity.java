@@ -265,7 +265,7 @@ public class QueXianDengJIActivity extends BaseActivity {
             }
             // The add tile comes back only while fewer than 6 photos are held. Example: 2 photos
             // plus 4 picked gives 6, so no tile.
-            if (imagelist.size() < 6) {
+            if (imagelist.size() < 6 && !imagelist.contains("")) {
                 imagelist.add("");
             }
             imageAdpter.notifyDataSetChanged();
@@ -316,12 +316,15 @@ public class QueXianDengJIActivity extends BaseActivity {
                     @Override
                     public void onSelect(String s, int position) {
                         tv_sbtype.setText(s);
-                        // Position 0 is "1401". Any other type hides the device row, but an
-                        // earlier device choice stays in the fields.
+                        // Position 0 is "1401". Any other type hides the device row and clears an
+                        // earlier device choice.
                         if (position == 0) {
                             re_shebei.setVisibility(View.VISIBLE);
                         } else {
                             re_shebei.setVisibility(View.GONE);
+                            tv_sb.setText("");
+                            equipmentId = null;
+                            equipNo = null;
                         }
                         equipmentType = typeNum.get(position);
                     }
