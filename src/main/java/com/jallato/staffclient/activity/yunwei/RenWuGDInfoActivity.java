@@ -501,7 +501,7 @@ public class RenWuGDInfoActivity extends BaseActivity {
                 @Override
                 public void showImae(int postion, int poss) {
                     Utils.showImages(Utils.changJsonArrayToList(Utils
-                            .getJsonArray(qxHistoryList.get(poss), "feedbackAttachmentId")), context, poss);
+                            .getJsonArray(qxHistoryList.get(postion), "feedbackAttechmentIdList")), context, poss);
                 }
             });
             qxList.setAdapter(renWuListAdpter);
