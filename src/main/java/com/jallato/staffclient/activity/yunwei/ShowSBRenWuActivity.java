@@ -69,8 +69,10 @@ public class ShowSBRenWuActivity extends BaseActivity {
       public void showImae(int one, int two) {
         current = one;
         ArrayList<String> stringList = new ArrayList<>();
-        // `two` is the row index into renwus. That row's attachment ids become imagelist.
-        imagelist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(two), "feedbackAttechmentId"));
+        // `one` is the row index into renwus and `two` the tapped image. That row's attachment
+        // ids, the images the row shows, become imagelist.
+        imagelist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(one), "feedbackAttechmentIdList"));
+        stringList.addAll(imagelist);
         Utils.showImages(stringList, ShowSBRenWuActivity.this, two);
       }
     });
