@@ -144,14 +144,14 @@ public class YWListActivity extends BaseActivity {
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 switch (view.getId()) {
                     case R.id.tv_stat1:
-                        // The position indexes into list, which holds the same rows in the same
-                        // order as the adapter after each successful load.
-                        String planId = Utils.getString(list.get(position), "maintenancePlanId");
-                        String typeID = Utils.getString(list.get(position), "maintenancePlanType");
+                        // The position indexes into the adapter's own rows, which stay as shown
+                        // until the next successful load.
+                        String planId = Utils.getString((JsonObject) adapter.getItem(position), "maintenancePlanId");
+                        String typeID = Utils.getString((JsonObject) adapter.getItem(position), "maintenancePlanType");
                         UpdateYuiWeiActivity.start(context, planId, typeID);
                         break;
                     case R.id.tv_stat2:
-                        getPhone(Utils.getString(list.get(position), "custNo"));
+                        getPhone(Utils.getString((JsonObject) adapter.getItem(position), "custNo"));
                         break;
                     case R.id.tv_stat3:
                         break;
@@ -165,8 +165,8 @@ public class YWListActivity extends BaseActivity {
         yunWeiListAdpter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                String planId = Utils.getString(list.get(position), "maintenancePlanId");
-                String typeID = Utils.getString(list.get(position), "maintenancePlanType");
+                String planId = Utils.getString((JsonObject) adapter.getItem(position), "maintenancePlanId");
+                String typeID = Utils.getString((JsonObject) adapter.getItem(position), "maintenancePlanType");
                 YWPlanInfoActivity.start(context, planId, typeID);
             }
         });
@@ -353,6 +353,7 @@ public class YWListActivity extends BaseActivity {
         } catch (Exception e) {
 
         }
+        final int reqPage = page;
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
         service.getMaintenancePlanList(body).compose(new RxTransformer<JsonObject>()).subscribe(new BaseObserver<JsonObject>() {
             @Override
@@ -361,11 +362,14 @@ public class YWListActivity extends BaseActivity {
                 // started this request.
                 refesh.finishRefresh();
                 refesh.finishLoadMore();
+                if (reqPage > 1 && page == 1) {
+                    return;
+                }
                 // A returnCode other than "200" leaves list and the adapter unchanged.
                 if ("200".equals(Utils.getString(jsonObject, "returnCode"))) {
                     // Page 1 replaces the rows. Later pages append, and an empty later page leaves
                     // the rows as they were.
-                    if (page == 1) {
+                    if (reqPage == 1) {
                         list = Utils.getList(Utils.getJsonArray(jsonObject, "appList"));
                     } else {
                         List<JsonObject> list2 = Utils.getList(Utils.getJsonArray(jsonObject, "appList"));
