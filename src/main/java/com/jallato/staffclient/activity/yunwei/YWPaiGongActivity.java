@@ -128,8 +128,8 @@ public class YWPaiGongActivity extends BaseActivity {
         yunWeiPGListAdpter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // The tapped position is looked up in list, so list must hold the same rows the
-                // adapter shows.
+                // The tapped position is looked up in the rows the adapter shows.
+                List<JsonObject> list = yunWeiPGListAdpter.getData();
                 PaiGongInfoActivity.start(context, Utils.getString(list.get(position), "taskType"), Utils.getString(list.get(position), "taskOrderId"));
             }
         });
@@ -138,6 +138,7 @@ public class YWPaiGongActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The item's own task type decides what tv_stat1 does. Types 1 and 4 open the edit
                 // form, type 2 asks for a termination reason, and type 3 does nothing.
+                List<JsonObject> list = yunWeiPGListAdpter.getData();
                 int type = Utils.getInteger(list.get(position), "taskType");
                 switch (view.getId()) {
                     case R.id.tv_stat1:
@@ -264,6 +265,7 @@ public class YWPaiGongActivity extends BaseActivity {
      */
     public void initState(int type) {
         list = new ArrayList<>();
+        page = 1;
         switch (type) {
             case 0:
                 tvState1.setBackgroundResource(R.drawable.login_button_bg);
