@@ -183,8 +183,7 @@ public class YWRenWuActivity extends BaseActivity {
                         //迅速处理
                         if (taskOrderStatus == 10) {
                             changeToZX(Utils.getString(list.get(position), "taskOrderId"), position, taskType);
-                        }
-                        if (taskOrderStatus == 3) {
+                        } else if (taskOrderStatus == 3) {
                             // Types 1 and 4 share the same screen and pass the customer fields.
                             // Types 2 and 3 pass only the order id. Any other type does nothing.
                             switch (taskType) {
@@ -336,9 +335,10 @@ public class YWRenWuActivity extends BaseActivity {
      */
     public void showType(int type) {
         currentType = type;
-        // Starts from a fresh list, so a page-1 response does not mix with the previous tab's
-        // rows.
-        list = new ArrayList<>();
+        // Keeps the rows the adapter shows until the page-1 response replaces them, so it does
+        // not mix with the previous tab's rows.
+        list = new ArrayList<>(yunWeiRWListAdpter.getData());
+        page = 1;
 
         switch (currentType) {
             case 0:
