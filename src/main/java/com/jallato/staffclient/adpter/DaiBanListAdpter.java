@@ -59,6 +59,7 @@ public class DaiBanListAdpter extends BaseQuickAdapter<JsonObject, BaseViewHolde
                 holder.setGone(R.id.tv_stat1, true);
                 holder.setGone(R.id.tv_stat2, true);
                 holder.setGone(R.id.tv_stat3, true);
+                holder.setVisible(R.id.tv_stat4, true);
                 holder.setText(R.id.tv_stat4, "生成工单");
             } else {
                 holder.setGone(R.id.tv_stat1, true);
