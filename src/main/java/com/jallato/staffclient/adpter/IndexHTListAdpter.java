@@ -27,8 +27,13 @@ public class IndexHTListAdpter extends BaseQuickAdapter<JsonObject, BaseViewHold
         int billState = Integer.valueOf(Utils.getString(item, "ciBillState")).intValue();
         int serviceState = Integer.valueOf(Utils.getString(item, "ciServiceState")).intValue();
         int paymentState = Integer.valueOf(Utils.getString(item, "ciPaymentState")).intValue();
-        // Buttons and tv_msg are reset on every bind because rows are recycled. The blocks below
-        // then hide or relabel them.
+        // Buttons, their texts, the state label and tv_msg are reset on every bind because rows
+        // are recycled. The blocks below then hide or relabel them.
+        holder.setText(R.id.state, "");
+        holder.setText(R.id.tv_stat1, "");
+        holder.setText(R.id.tv_stat2, "");
+        holder.setText(R.id.tv_stat3, "");
+        holder.setText(R.id.tv_stat4, "");
         holder.setVisible(R.id.tv_stat1, true);
         holder.setVisible(R.id.tv_stat2, true);
         holder.setVisible(R.id.tv_stat3, true);
