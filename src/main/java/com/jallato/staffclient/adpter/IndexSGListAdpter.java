@@ -25,6 +25,7 @@ public class IndexSGListAdpter extends BaseQuickAdapter<JsonObject, BaseViewHold
         holder.setText(R.id.state, Utils.getString(item, "appStatusName"));
         holder.setText(R.id.title, "" + Utils.getString(item, "custName"));
         holder.setText(R.id.tv_address, "地址：" + Utils.getString(item, "addr"));
+        holder.setVisible(R.id.tv_time, true);
         // appStatus is matched here as a two-digit string, while the switch below parses it as a
         // number, so "03" here and case 3 there are the same status.
         if ("01".equals(Utils.getString(item, "appStatus"))) {
