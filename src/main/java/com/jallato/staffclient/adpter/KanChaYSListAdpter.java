@@ -43,6 +43,7 @@ public class KanChaYSListAdpter extends BaseQuickAdapter<JsonObject, BaseViewHol
             }
         } else {
             holder.setVisible(R.id.ly_sg, true);
+            holder.setGone(R.id.ly_ys, true);
             holder.setVisible(R.id.tv_stat2, true);
             holder.setVisible(R.id.tv_stat3, true);
             holder.setVisible(R.id.tv_stat4, true);
