@@ -70,8 +70,8 @@ public class RenWuListAdpter extends BaseQuickAdapter<JsonObject, BaseViewHolder
         if (feedback.indexOf("01") > -1) {
             baseViewHolder.setVisible(R.id.inputs, true);
             EditText editText = (EditText) baseViewHolder.findView(R.id.infos);
-            if (editText.getTag() instanceof TextWatcher) {
-                editText.removeTextChangedListener((TextWatcher) editText.getTag());
+            if (editText.getTag(R.id.infos) instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) editText.getTag(R.id.infos));
             }
             // Edits are passed on unless execFeedback is non-empty and the text equals taskDesc.
             TextWatcher textWatcher = new TextWatcher() {
@@ -103,6 +103,9 @@ public class RenWuListAdpter extends BaseQuickAdapter<JsonObject, BaseViewHolder
             // The watcher is only attached on focus, so filling in the bound value here does not
             // normally call updateInput.
             editText.setText(Utils.getString(imageBeans, "execFeedback"));
+            if (editText.hasFocus()) {
+                editText.addTextChangedListener(textWatcher);
+            }
 
             // Only edits made while the field has focus are reported to the listener.
             editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
