@@ -68,8 +68,8 @@ public class RenWuListSbAdpter extends BaseQuickAdapter<JsonObject, BaseViewHold
         if (feedback.indexOf("01") > -1) {
             baseViewHolder.setVisible(R.id.inputs, true);
             EditText editText = (EditText) baseViewHolder.findView(R.id.infos);
-            if (editText.getTag() instanceof TextWatcher) {
-                editText.removeTextChangedListener((TextWatcher) editText.getTag());
+            if (editText.getTag(R.id.infos) instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) editText.getTag(R.id.infos));
             }
             // Reports edits unless execFeedback is non-empty and the text equals taskDesc.
             TextWatcher textWatcher = new TextWatcher() {
@@ -99,6 +99,9 @@ public class RenWuListSbAdpter extends BaseQuickAdapter<JsonObject, BaseViewHold
             // No watcher is attached until focus, so setting the bound value here normally reports
             // nothing.
             editText.setText(Utils.getString(imageBeans, "execFeedback"));
+            if (editText.hasFocus()) {
+                editText.addTextChangedListener(textWatcher);
+            }
 
             // Edits are reported only while the field is focused.
             editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
