@@ -64,6 +64,9 @@ public class WanShanSBCanShuAdpter extends BaseQuickAdapter<JsonObject, BaseView
         // The text is filled while no watcher from this bind is attached, so this programmatic
         // fill does not trigger updateInput.
         editText.setText(Utils.getString(imageBeans, "paraValue"));
+        if (editText.hasFocus()) {
+            editText.addTextChangedListener(textWatcher);
+        }
         editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
