@@ -41,7 +41,7 @@ public class YunWeiRWListAdpter extends BaseQuickAdapter<JsonObject, BaseViewHol
         // non-numeric value makes Integer.parseInt throw.
         String taskType = Utils.getString(item, "taskType", "0");
 
-        // Types 1 to 4 each get a bracketed label; any other type sets no tag text.
+        // Types 1 to 4 each get a bracketed label; any other type clears the tag text.
         switch (Integer.parseInt(taskType)) {
             case 1:
                 tag = "【巡检工单】";
@@ -60,11 +60,16 @@ public class YunWeiRWListAdpter extends BaseQuickAdapter<JsonObject, BaseViewHol
                 helper.setText(R.id.tag, "【检修工单】");
                 break;
             default:
+                helper.setText(R.id.tag, "");
                 break;
         }
         // Rows are recycled, so each branch sets visibility for every button it uses. tv_stat4
         // carries the main action, and tv_stat1/tv_stat2 are hidden where a type has no terminate
-        // or pause option. Statuses not listed here change no button.
+        // or pause option. Statuses not listed here show no button.
+        helper.setGone(R.id.tv_stat1, true);
+        helper.setGone(R.id.tv_stat2, true);
+        helper.setGone(R.id.tv_stat3, true);
+        helper.setGone(R.id.tv_stat4, true);
         switch (Utils.getInteger(item, "taskOrderStatus")) {
             // Status 2 offers 退单, 联系客户 and 到场 for all four types; only type 2 also shows 终止 in
             // tv_stat1.
