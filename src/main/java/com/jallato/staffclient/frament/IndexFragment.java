@@ -1330,7 +1330,7 @@ public class IndexFragment extends BaseFragment {
                 } else {
                     relash.finishRefresh();
                     relash.finishLoadMore();
-                    indexHTListAdpter.getData().clear();
+                    indexFWHListAdpter.getData().clear();
                     indexFWHListAdpter.setUseEmpty(true);
                     indexFWHListAdpter.setEmptyView(getEmptyView("暂无数据"));
                     indexFWHListAdpter.notifyDataSetChanged();
@@ -1534,7 +1534,7 @@ public class IndexFragment extends BaseFragment {
                         }
                         break;
                     case R.id.re_type2:
-                        if (Utils.checkPermis(context, "0101", "startNew", false)) {
+                        if (Utils.checkPermis(context, "0103", "startNew", false)) {
                             //待执行
                             YWRenWuActivity.start(context, 4, 0);
                         }

@@ -623,10 +623,10 @@ public class Utils {
                 }
                 break;
             case 3://日常巡检
-                if (Utils.checkPermis(context, "0101", "checkShowPermis", false)) {
+                if (Utils.checkPermis(context, "0102", "checkShowPermis", false)) {
                     booleans[0] = true;
                 }
-                if (Utils.checkPermis(context, "0102", "checkShowPermis", false)) {
+                if (Utils.checkPermis(context, "0103", "checkShowPermis", false)) {
                     booleans[1] = true;
                 }
                 if (Utils.checkPermis(context, "0103", "checkShowPermis", false)) {
