@@ -155,6 +155,7 @@ public class JianZhuListFragment extends BaseFragment {
     public  void getStructureList(){
         mLinkedList.clear();
         data.clear();
+        mAdapter.notifyDataSetChanged();
         JSONObject param = new JSONObject();
         try {
             param.put("token", Utils.getToken(context));
@@ -168,6 +169,8 @@ public class JianZhuListFragment extends BaseFragment {
                     public void onNext(JsonObject jsonObject) {
                         if("200".equals(Utils.getString(jsonObject,"returnCode"))){
                             list=Utils.getList(Utils.getJsonArray(jsonObject,"appList"));
+                            data.clear();
+                            mLinkedList.clear();
                             for(JsonObject i:list){
                                 // Rows whose parent is the site itself become roots (parent "0").
                                 // For example, with siteId "12", a row with pstructureId "12" is
