@@ -206,7 +206,7 @@ public class YuiWeiListFragment extends BaseFragment {
             @Override
             public void showImae(int currentLine, int position, int fatherPosition) {
                 isShowByQ = true;
-                current = currentLine;
+                current = fatherPosition;
                 renwuImagelist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(currentLine), "feedbackAttechment"));
                 renwuImageIDlist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(currentLine), "feedbackAttechmentIdList"));
                 List<String> imageViews = new ArrayList<>();
@@ -224,10 +224,10 @@ public class YuiWeiListFragment extends BaseFragment {
                 renwuImagelist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(currentLine), "feedbackAttechment"));
                 renwuImageIDlist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(currentLine), "feedbackAttechmentIdList"));
                 renwuImagelist.remove(position);
-                renwuImageIDlist.remove(position);
+                if (position < renwuImageIDlist.size()) renwuImageIDlist.remove(position);
                 renwuImagelist = addKongImage(renwuImagelist, 6);
-                renwus.get(currentLine).add("feedbackAttechmentId", Utils.changeListToJsonArray(renwuImagelist));
-                renwus.get(currentLine).add("feedbackAttechment", Utils.changeListToJsonArray(renwuImageIDlist));
+                renwus.get(currentLine).add("feedbackAttechment", Utils.changeListToJsonArray(renwuImagelist));
+                renwus.get(currentLine).add("feedbackAttechmentIdList", Utils.changeListToJsonArray(renwuImageIDlist));
                 renwus.get(currentLine).addProperty("ifRectify", check(renwus.get(currentLine)) ? "01" : "02");//检查当前项是否已检查
                 bylist.get(fatherPosition).addProperty("isALL", checkAll());//设置是否已检查
                 bylist.get(fatherPosition).add("renwus", Utils.changeJsonObjectToJsonArray(renwus));
@@ -326,7 +326,7 @@ public class YuiWeiListFragment extends BaseFragment {
             public void showImae(int fatherposition, int position, int fatherPosition) {
                 isShowByQ = false;
                 renwuImagelist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(fatherposition), "feedbackAttechment"));
-                renwuImageIDlist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(position), "feedbackAttechmentIdList"));
+                renwuImageIDlist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(fatherposition), "feedbackAttechmentIdList"));
                 List<String> imageViews = new ArrayList<>();
                 for (String item : renwuImagelist) {
                     if (!TextUtils.isEmpty(item)) imageViews.add(item);
@@ -341,10 +341,10 @@ public class YuiWeiListFragment extends BaseFragment {
                 renwuImagelist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(currentLine), "feedbackAttechment"));
                 renwuImageIDlist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(currentLine), "feedbackAttechmentIdList"));
                 renwuImagelist.remove(position);
-                renwuImageIDlist.remove(position);
+                if (position < renwuImageIDlist.size()) renwuImageIDlist.remove(position);
                 renwuImagelist = addKongImage(renwuImagelist, 6);
-                renwus.get(currentLine).add("feedbackAttechmentIdList", Utils.changeListToJsonArray(renwuImagelist));
-                renwus.get(currentLine).add("feedbackAttechment", Utils.changeListToJsonArray(renwuImageIDlist));
+                renwus.get(currentLine).add("feedbackAttechmentIdList", Utils.changeListToJsonArray(renwuImageIDlist));
+                renwus.get(currentLine).add("feedbackAttechment", Utils.changeListToJsonArray(renwuImagelist));
                 renwus.get(currentLine).addProperty("ifRectify", check(renwus.get(currentLine)) ? "01" : "02");//检查当前项是否已检查
                 sblist.get(current).addProperty("isALL", checkAll());//设置是否已检查
                 sblist.get(fatherPosition).add("renwus", Utils.changeJsonObjectToJsonArray(renwus));
@@ -460,10 +460,13 @@ public class YuiWeiListFragment extends BaseFragment {
             }
             renwuImagelist = addKongImage(renwuImagelist, 6);
             renwus.get(currentLine).add("feedbackAttechment", Utils.changeListToJsonArray(renwuImagelist));
+            renwus.get(currentLine).addProperty("ifRectify", check(renwus.get(currentLine)) ? "01" : "02");
             if (isShowByQ) {
+                bylist.get(current).addProperty("isALL", checkAll());//设置是否已检查
                 bylist.get(current).add("renwus", Utils.changeJsonObjectToJsonArray(renwus));
                 sheBeiListCJAdpter.notifyDataSetChanged();
             } else {
+                sblist.get(current).addProperty("isALL", checkAll());//设置是否已检查
                 sblist.get(current).add("renwus", Utils.changeJsonObjectToJsonArray(renwus));
                 otherSheBeiListCJAdpter.notifyDataSetChanged();
             }
