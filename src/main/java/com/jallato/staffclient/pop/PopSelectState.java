@@ -1,6 +1,7 @@
 package com.jallato.staffclient.pop;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -110,7 +111,7 @@ public class PopSelectState extends BasePopupWindow {
         tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Any exception in this block, including one thrown by the listener, is swallowed.
+                // Any exception in this block, including one thrown by the listener, is logged.
                 // The popup closes either way.
                 try {
                     if (mOptionsItems != null && mOptionsItems.size() > 0) {
@@ -120,7 +121,7 @@ public class PopSelectState extends BasePopupWindow {
                         childViewClickListener.onSelect(currentString,currentPostion);
                     }
                 } catch (Exception e) {
-
+                    Log.e("PopSelectState", "onSelect failed", e);
                 }
                 dismiss();
             }
