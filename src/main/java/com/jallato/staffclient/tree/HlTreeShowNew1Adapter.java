@@ -1,6 +1,7 @@
 package com.jallato.staffclient.tree;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -64,9 +65,11 @@ public class HlTreeShowNew1Adapter extends RecyclerView.Adapter {
             vHolder.imageView.setImageResource(node.get_icon());
         }
 
-        // Levels 0 and above 5 set no background, so the row keeps whatever it already had.
+        // Level 0 restores the layout's own background; levels above 5 set none, so the row keeps
+        // whatever it already had.
         switch (node.get_level()) {
             case 0:
+                vHolder.view.setBackground(vHolder.defaultBg);
                 break;
             case 1:
                 vHolder.view.setBackgroundResource(R.color.white);
@@ -188,6 +191,7 @@ public class HlTreeShowNew1Adapter extends RecyclerView.Adapter {
 
         public View view;
         public View re_dl;
+        public Drawable defaultBg;
         public Holder(@NonNull View itemView) {
             super(itemView);
             imageView = (ImageView) itemView.findViewById(R.id.id_treenode_icon);
@@ -203,6 +207,7 @@ public class HlTreeShowNew1Adapter extends RecyclerView.Adapter {
             tv8 = itemView.findViewById(R.id.tv8);
             tv9 = itemView.findViewById(R.id.tv9);
             view = itemView.findViewById(R.id.view);
+            defaultBg = view.getBackground();
             re_dl = itemView.findViewById(R.id.re_dl);
         }
     }
