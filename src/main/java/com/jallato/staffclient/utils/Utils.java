@@ -36,6 +36,7 @@ import com.jallato.staffclient.activity.yunwei.YWPaiGongActivity;
 import com.jallato.staffclient.activity.yunwei.YWPlanInfoActivity;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -547,7 +548,7 @@ public class Utils {
                 permisList = new Gson().fromJson(s, JsonArray.class);
                 for (JsonElement jsonElement : permisList) {
                     if (jsonElement != null) {
-                        if (!permisList.isJsonNull()) {
+                        if (!jsonElement.isJsonNull()) {
                             if (permisType.equals(Utils.getString(jsonElement.getAsJsonObject(), "permisType"))) {
                                 has = true;
                                 break;
@@ -803,10 +804,12 @@ public class Utils {
 
     public static String GetNetIp() {
         String IP = "";
+        HttpURLConnection connection = null;
+        BufferedReader reader = null;
         try {
             String address = "http://ip.taobao.com/service/getIpInfo2.php?ip=myip";
             URL url = new URL(address);
-            HttpURLConnection connection = (HttpURLConnection) url
+            connection = (HttpURLConnection) url
                     .openConnection();
             connection.setUseCaches(false);
             connection.setRequestMethod("GET");
@@ -814,7 +817,7 @@ public class Utils {
                     "Mozilla/5.0 (Windows NT 6.3; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/51.0.2704.7 Safari/537.36");
             if (connection.getResponseCode() == 200) {
                 InputStream inputStream = connection.getInputStream();
-                BufferedReader reader = new BufferedReader(new InputStreamReader(
+                reader = new BufferedReader(new InputStreamReader(
                         inputStream));
                 StringBuilder response = new StringBuilder();
                 String line;
@@ -841,6 +844,16 @@ public class Utils {
         } catch (Exception e) {
             IP = "";
             Log.e("提示", "获取IP地址时出现异常，异常信息是：" + e.toString());
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return IP;
     }
