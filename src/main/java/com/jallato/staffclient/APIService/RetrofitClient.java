@@ -1,5 +1,6 @@
 package com.jallato.staffclient.APIService;
 
+import com.jallato.staffclient.BuildConfig;
 import com.jallato.staffclient.base.Api;
 import com.jallato.staffclient.utils.CommentConfig;
 
@@ -29,10 +30,11 @@ public class RetrofitClient {
      */
     private RetrofitClient() {
 
-        // BODY logging records full request and response bodies. Timeouts are 20 s to connect and
-        // 30 s per read.
+        // BODY logging records full request and response bodies in debug builds only. Timeouts are
+        // 20 s to connect and 30 s per read.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(BuildConfig.DEBUG
+                        ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE))
                 .connectTimeout(20, TimeUnit.SECONDS)//连接超时时间
                 .readTimeout(30, TimeUnit.SECONDS)//读取超时时间
                 .build();

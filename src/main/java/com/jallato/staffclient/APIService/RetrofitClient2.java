@@ -1,5 +1,6 @@
 package com.jallato.staffclient.APIService;
 
+import com.jallato.staffclient.BuildConfig;
 import com.jallato.staffclient.base.Api;
 import com.jallato.staffclient.utils.CommentConfig;
 
@@ -28,7 +29,8 @@ public class RetrofitClient2 {
         // This is the same setup as RetrofitClient, plus retryOnConnectionFailure(true), so OkHttp
         // may silently retry after some connection failures.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(BuildConfig.DEBUG
+                        ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE))
                 .retryOnConnectionFailure(true)
                 .connectTimeout(20, TimeUnit.SECONDS)//连接超时时间
                 .readTimeout(30, TimeUnit.SECONDS)//读取超时时间
