@@ -484,7 +484,7 @@ public class YuiWeiListFragment extends BaseFragment {
             //检查
             String feedback = Utils.getString(object, "feedback");
             boolean isAll0 = feedback.indexOf("01") > -1 && object.has("execFeedback") && !TextUtils.isEmpty(Utils.getString(object, "execFeedback"));
-            boolean isAll1 = feedback.indexOf("02") > -1 && object.has("feedbackAttechment") && Utils.getJsonArray(object, "feedbackAttechment").size() != 0;
+            boolean isAll1 = feedback.indexOf("02") > -1 && object.has("feedbackAttechment") && Utils.hasRealImage(Utils.getJsonArray(object, "feedbackAttechment"));
             boolean isAll2 = feedback.indexOf("03") > -1 && object.has("ifFeedback") && !TextUtils.isEmpty(Utils.getString(object, "ifFeedback")); //是否更正
 
             // Stops at the first item that is not complete.
@@ -501,14 +501,14 @@ public class YuiWeiListFragment extends BaseFragment {
 
     /**
      * "feedback" names which kinds are required: containing "01" needs non-empty execFeedback,
-     * "02" needs a non-empty feedbackAttechment array, "03" needs ifFeedback set. Meeting any one
+     * "02" needs a real image in feedbackAttechment, "03" needs ifFeedback set. Meeting any one
      * of the listed kinds is enough.
      */
     public boolean check(JsonObject object) {
         //检查
         String feedback = Utils.getString(object, "feedback");
         boolean isAll0 = feedback.indexOf("01") > -1 && object.has("execFeedback") && !TextUtils.isEmpty(Utils.getString(object, "execFeedback"));
-        boolean isAll1 = feedback.indexOf("02") > -1 && object.has("feedbackAttechment") && Utils.getJsonArray(object, "feedbackAttechment").size() != 0;
+        boolean isAll1 = feedback.indexOf("02") > -1 && object.has("feedbackAttechment") && Utils.hasRealImage(Utils.getJsonArray(object, "feedbackAttechment"));
         boolean isAll2 = feedback.indexOf("03") > -1 && object.has("ifFeedback") && !TextUtils.isEmpty(Utils.getString(object, "ifFeedback")); //是否更正
 
         return isAll0 || isAll1 || isAll2;

@@ -686,6 +686,18 @@ public class Utils {
         }
     }
 
+    /**
+     * Whether an attachment array holds a real image, not only the empty slot for adding one.
+     */
+    public static boolean hasRealImage(JsonArray images) {
+        for (JsonElement e : images) {
+            if (!e.isJsonPrimitive() || !TextUtils.isEmpty(e.getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
 
     public static void messageJump(JsonObject jsonObject, Context context) {
         String bodyEvent = getString(jsonObject, "bodyEvent");

@@ -440,7 +440,7 @@ public class CaijiSBInfoActivity extends BaseActivity {
             boolean textDone = type.indexOf("01") > -1 && o.has("execFeedback")
                     && !TextUtils.isEmpty(Utils.getString(o, "execFeedback"));
             boolean imageDone = type.indexOf("02") > -1 && o.has("feedbackAttechment")
-                    && Utils.getJsonArray(o, "feedbackAttechment").size() != 0;
+                    && Utils.hasRealImage(Utils.getJsonArray(o, "feedbackAttechment"));
             boolean selectDone = type.indexOf("03") > -1 && o.has("ifFeedback")
                     && !TextUtils.isEmpty(Utils.getString(o, "ifFeedback"));
             isv = textDone || imageDone || selectDone;
@@ -457,7 +457,7 @@ public class CaijiSBInfoActivity extends BaseActivity {
         boolean textDone = type.indexOf("01") > -1 && o.has("execFeedback")
                 && !TextUtils.isEmpty(Utils.getString(o, "execFeedback"));
         boolean imageDone = type.indexOf("02") > -1 && o.has("feedbackAttechment")
-                && Utils.getJsonArray(o, "feedbackAttechment").size() != 0;
+                && Utils.hasRealImage(Utils.getJsonArray(o, "feedbackAttechment"));
         boolean selectDone = type.indexOf("03") > -1 && o.has("ifFeedback")
                 && !TextUtils.isEmpty(Utils.getString(o, "ifFeedback"));
 

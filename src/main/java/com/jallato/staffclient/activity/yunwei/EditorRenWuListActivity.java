@@ -313,7 +313,7 @@ public class EditorRenWuListActivity extends BaseActivity {
 
     /**
      * An item counts as filled if any mode listed in its "feedback" string is satisfied. "01"
-     * needs non-empty execFeedback, "02" a non-empty feedbackAttechment array, "03" a non-empty
+     * needs non-empty execFeedback, "02" a real image in feedbackAttechment, "03" a non-empty
      * ifFeedback. So with "01,02", empty text plus one attachment is enough.
      */
     public boolean check(JsonObject renwu) {
@@ -326,7 +326,7 @@ public class EditorRenWuListActivity extends BaseActivity {
         if (jobitem.indexOf("01") > -1 && renwu.has("execFeedback") && !TextUtils.isEmpty(Utils.getString(renwu, "execFeedback"))) {
             isText = true;
         }
-        if (jobitem.indexOf("02") > -1 && renwu.has("feedbackAttechment") && Utils.getJsonArray(renwu, "feedbackAttechment").size() != 0) {
+        if (jobitem.indexOf("02") > -1 && renwu.has("feedbackAttechment") && Utils.hasRealImage(Utils.getJsonArray(renwu, "feedbackAttechment"))) {
             isImage = true;
         }
         if (jobitem.indexOf("03") > -1 && renwu.has("ifFeedback") && !TextUtils.isEmpty(Utils.getString(renwu, "ifFeedback"))) {
@@ -373,8 +373,8 @@ public class EditorRenWuListActivity extends BaseActivity {
     }
 
     /**
-     * Applies the test of check to every item, not counting the empty placeholder as an image,
-     * and stops at the first that fails. An empty list returns true.
+     * Applies the same test as check to every item and stops at the first that fails. An empty
+     * list returns true.
      */
     public boolean checkAll () {
         boolean is_select = true;
@@ -390,7 +390,7 @@ public class EditorRenWuListActivity extends BaseActivity {
             if (jobitem.indexOf("01") > -1 && renwu.has("execFeedback") && !TextUtils.isEmpty(Utils.getString(renwu, "execFeedback"))) {
                 isText = true;
             }
-            if (jobitem.indexOf("02") > -1 && renwu.has("feedbackAttechment") && hasRealImage(Utils.getJsonArray(renwu, "feedbackAttechment"))) {
+            if (jobitem.indexOf("02") > -1 && renwu.has("feedbackAttechment") && Utils.hasRealImage(Utils.getJsonArray(renwu, "feedbackAttechment"))) {
                 isImage = true;
             }
             if (jobitem.indexOf("03") > -1 && renwu.has("ifFeedback") && !TextUtils.isEmpty(Utils.getString(renwu, "ifFeedback"))) {
@@ -405,15 +405,6 @@ public class EditorRenWuListActivity extends BaseActivity {
         }
         return is_select;
     }
-    private boolean hasRealImage(JsonArray images) {
-        for (JsonElement e : images) {
-            if (!e.isJsonPrimitive() || !TextUtils.isEmpty(e.getAsString())) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /**
      * Submits all items at once, but only when every item passes checkAll.
      */
