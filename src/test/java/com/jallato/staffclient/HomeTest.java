@@ -34,6 +34,7 @@ import com.jallato.staffclient.activity.shigong.KanChaListActivity;
 import com.jallato.staffclient.activity.yunwei.PaiGongInfoActivity;
 import com.jallato.staffclient.activity.yunwei.YWListActivity;
 import com.jallato.staffclient.activity.yunwei.YWPaiGongActivity;
+import com.jallato.staffclient.activity.yunwei.YWRenWuActivity;
 import com.jallato.staffclient.frament.BaoGaoFragment;
 import com.jallato.staffclient.frament.BaoXiuFragment;
 import com.jallato.staffclient.frament.IndexFragment;
@@ -332,6 +333,16 @@ public class HomeTest extends AppTestBase {
         assertEquals("没有权限！！", awaitToast());
         assertEquals(View.VISIBLE, main.findViewById(R.id.line_yw).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.line_more).getVisibility());
+    }
+
+    @Test
+    public void overhaulTaskTileNeedsTheTaskPermissionOnly() {
+        startMain("[{\"permisType\":\"01\"},{\"permisType\":\"0103\"}]");
+        click(main, R.id.tv_stat4);
+        awaitIds("taskOrderId", "T4001", "T4002");
+        assertTrue(tiles().get(0).startsWith("任务待执行"));
+        tapTile(0);
+        awaitStarted(YWRenWuActivity.class);
     }
 
     @Test

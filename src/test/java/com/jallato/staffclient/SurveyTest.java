@@ -289,6 +289,15 @@ public class SurveyTest extends AppTestBase {
         byq.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sw_renwu).performClick();
         await(() -> rows(byq).get(0).has("renwus") && byq.findViewHolderForAdapterPosition(0) != null);
         takePhoto(third, byq);
+        // Deleting the photo takes its upload id off the item too.
+        await(() -> byq.findViewHolderForAdapterPosition(0) != null);
+        RecyclerView items = byq.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.re_byq);
+        await(() -> items.findViewHolderForAdapterPosition(0) != null);
+        RecyclerView grid = items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.list);
+        await(() -> grid.findViewHolderForAdapterPosition(0) != null);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.del).performClick();
+        JsonObject item = rows(byq).get(0).getAsJsonArray("renwus").get(0).getAsJsonObject();
+        assertEquals(0, item.getAsJsonArray("feedbackAttechmentIdList").size());
 
         yuiWei.getView().findViewById(R.id.tv_next).performClick();
         Intent submit = awaitStarted();
@@ -355,7 +364,19 @@ public class SurveyTest extends AppTestBase {
             last.findViewById(R.id.re_banzu).performClick();
             return latestPopup() != null;
         });
+        pick(0);
+        await(() -> {
+            last.findViewById(R.id.re_paigong).performClick();
+            return latestPopup() != null;
+        });
+        pick(0);
+        // Another group drops the worker picked from the first one.
+        await(() -> {
+            last.findViewById(R.id.re_banzu).performClick();
+            return latestPopup() != null;
+        });
         pick(1);
+        assertEquals("", text(last, R.id.tv_paigong));
         await(() -> {
             last.findViewById(R.id.re_paigong).performClick();
             return latestPopup() != null;

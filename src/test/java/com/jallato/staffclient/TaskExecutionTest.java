@@ -147,6 +147,20 @@ public class TaskExecutionTest extends AppTestBase {
     }
 
     @Test
+    public void inspectionItemWhosePhotoIsDeletedIsNotDone() throws IOException {
+        EditorRenWuListActivity.start(host, "T1003", "01", "EQ1001");
+        EditorRenWuListActivity editor = follow(awaitStarted());
+        RecyclerView items = editor.findViewById(R.id.list);
+        row(row(items, 0).findViewById(R.id.list), 0).findViewById(R.id.images).performClick();
+        returnPhoto(editor, "oil.jpg");
+        await(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        row(row(items, 0).findViewById(R.id.list), 0).findViewById(R.id.del).performClick();
+        click(editor, R.id.tv_submit);
+        assertEquals("请填写任务项", ShadowToast.getTextOfLatestToast());
+        assertEquals("02", store.find("taskItems", "itemId", "I1101").get("ifRectify").getAsString());
+    }
+
+    @Test
     public void finishedInspectionItemsAreReadOnly() {
         PlayGongDanActivity.start(host, "T1003", "01", "", "", "", "04");
         PlayGongDanActivity play = follow(awaitStarted());
