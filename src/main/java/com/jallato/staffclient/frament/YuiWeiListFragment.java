@@ -517,7 +517,7 @@ public class YuiWeiListFragment extends BaseFragment {
     @BindView(R.id.tv_shows)
     TextView tv_shows;
 
-    @OnClick({2131231442, 2131231789, 2131231840})
+    @OnClick({R.id.re_byqs, R.id.tv_next, R.id.tv_up})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.re_byqs:
