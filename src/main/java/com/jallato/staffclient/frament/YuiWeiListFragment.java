@@ -323,10 +323,10 @@ public class YuiWeiListFragment extends BaseFragment {
 
             //查看图片
             @Override
-            public void showImae(int fatherposition, int position, int fatherPosition) {
+            public void showImae(int currentLine, int position, int fatherPosition) {
                 isShowByQ = false;
-                renwuImagelist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(fatherposition), "feedbackAttechment"));
-                renwuImageIDlist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(fatherposition), "feedbackAttechmentIdList"));
+                renwuImagelist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(currentLine), "feedbackAttechment"));
+                renwuImageIDlist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(currentLine), "feedbackAttechmentIdList"));
                 List<String> imageViews = new ArrayList<>();
                 for (String item : renwuImagelist) {
                     if (!TextUtils.isEmpty(item)) imageViews.add(item);

@@ -66,14 +66,13 @@ public class ShowSBRenWuActivity extends BaseActivity {
     renWuListAdpter = new RenWuListShowAdpter(context);
     renWuListAdpter.setOnItemClickListener(new RenWuListShowAdpter.ItemPJClickListener() {
       @Override
-      public void showImae(int one, int two) {
-        current = one;
+      public void showImae(int row, int image) {
+        current = row;
         ArrayList<String> stringList = new ArrayList<>();
-        // `one` is the row index into renwus and `two` the tapped image. That row's attachment
-        // ids, the images the row shows, become imagelist.
-        imagelist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(one), "feedbackAttechmentIdList"));
+        // The row's attachment ids, the images the row shows, become imagelist.
+        imagelist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(row), "feedbackAttechmentIdList"));
         stringList.addAll(imagelist);
-        Utils.showImages(stringList, ShowSBRenWuActivity.this, two);
+        Utils.showImages(stringList, ShowSBRenWuActivity.this, image);
       }
     });
     relist.setAdapter(renWuListAdpter);
