@@ -84,7 +84,7 @@ public class AddHuiLuActivity extends BaseActivity {
         upLoopId = getIntent().getStringExtra("upLoopId");
         // loopName starts from the "upLoopName" extra.
         loopName = getIntent().getStringExtra("upLoopName");
-        hl_uplevel.setText(getIntent().getStringExtra("upLoopName"));
+        hl_uplevel.setText(loopName);
         custNo = getIntent().getStringExtra("custNo");
         custId = getIntent().getStringExtra("custId");
         appId = getIntent().getStringExtra("appId");
