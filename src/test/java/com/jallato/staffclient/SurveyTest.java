@@ -290,12 +290,7 @@ public class SurveyTest extends AppTestBase {
         await(() -> rows(byq).get(0).has("renwus") && byq.findViewHolderForAdapterPosition(0) != null);
         takePhoto(third, byq);
         // Deleting the photo takes its upload id off the item too.
-        await(() -> byq.findViewHolderForAdapterPosition(0) != null);
-        RecyclerView items = byq.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.re_byq);
-        await(() -> items.findViewHolderForAdapterPosition(0) != null);
-        RecyclerView grid = items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.list);
-        await(() -> grid.findViewHolderForAdapterPosition(0) != null);
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.del).performClick();
+        firstItemPhotos(byq).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.del).performClick();
         JsonObject item = rows(byq).get(0).getAsJsonArray("renwus").get(0).getAsJsonObject();
         assertEquals(0, item.getAsJsonArray("feedbackAttechmentIdList").size());
 
@@ -312,16 +307,21 @@ public class SurveyTest extends AppTestBase {
      */
     private Intent takePhoto(Activity host, RecyclerView devices) throws Exception {
         devices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_open).performClick();
+        firstItemPhotos(devices).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.images).performClick();
+        Intent picker = shadowOf(host).getNextStartedActivity();
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK, photo(new File(host.getCacheDir(), "survey.jpg")));
+        await(() -> rows(devices).get(0).getAsJsonArray("renwus").get(0).getAsJsonObject().has("feedbackAttechmentIdList"));
+        return picker;
+    }
+
+    /** The photo grid of device row 0's first check item, once its first tile is laid out. */
+    private RecyclerView firstItemPhotos(RecyclerView devices) {
         await(() -> devices.findViewHolderForAdapterPosition(0) != null);
         RecyclerView items = devices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.re_byq);
         await(() -> items.findViewHolderForAdapterPosition(0) != null);
         RecyclerView grid = items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.list);
         await(() -> grid.findViewHolderForAdapterPosition(0) != null);
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.images).performClick();
-        Intent picker = shadowOf(host).getNextStartedActivity();
-        shadowOf(host).receiveResult(picker, Activity.RESULT_OK, photo(new File(host.getCacheDir(), "survey.jpg")));
-        await(() -> rows(devices).get(0).getAsJsonArray("renwus").get(0).getAsJsonObject().has("feedbackAttechmentIdList"));
-        return picker;
+        return grid;
     }
 
     /** The 变压器 section starts collapsed; one tap on its header opens it. */
