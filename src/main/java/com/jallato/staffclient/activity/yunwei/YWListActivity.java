@@ -146,12 +146,12 @@ public class YWListActivity extends BaseActivity {
                     case R.id.tv_stat1:
                         // The position indexes into the adapter's own rows, which stay as shown
                         // until the next successful load.
-                        String planId = Utils.getString((JsonObject) adapter.getItem(position), "maintenancePlanId");
-                        String typeID = Utils.getString((JsonObject) adapter.getItem(position), "maintenancePlanType");
+                        String planId = Utils.getString(yunWeiListAdpter.getItem(position), "maintenancePlanId");
+                        String typeID = Utils.getString(yunWeiListAdpter.getItem(position), "maintenancePlanType");
                         UpdateYuiWeiActivity.start(context, planId, typeID);
                         break;
                     case R.id.tv_stat2:
-                        getPhone(Utils.getString((JsonObject) adapter.getItem(position), "custNo"));
+                        getPhone(Utils.getString(yunWeiListAdpter.getItem(position), "custNo"));
                         break;
                     case R.id.tv_stat3:
                         break;
@@ -165,8 +165,8 @@ public class YWListActivity extends BaseActivity {
         yunWeiListAdpter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                String planId = Utils.getString((JsonObject) adapter.getItem(position), "maintenancePlanId");
-                String typeID = Utils.getString((JsonObject) adapter.getItem(position), "maintenancePlanType");
+                String planId = Utils.getString(yunWeiListAdpter.getItem(position), "maintenancePlanId");
+                String typeID = Utils.getString(yunWeiListAdpter.getItem(position), "maintenancePlanType");
                 YWPlanInfoActivity.start(context, planId, typeID);
             }
         });
