@@ -313,9 +313,7 @@ public class PlayXiaoQueActivity extends BaseActivity {
                     }
                 }
                 // Example: two photos and the slot, four picked, gives six paths and no slot.
-                if (imagelist.size() < 6 && !imagelist.contains("")) {
-                    imagelist.add("");
-                }
+                imagelist = addKongImage(imagelist, 6);
                 imageAdpter.notifyDataSetChanged();
             }
         }

@@ -265,9 +265,7 @@ public class QueXianDengJIActivity extends BaseActivity {
             }
             // The add tile comes back only while fewer than 6 photos are held. Example: 2 photos
             // plus 4 picked gives 6, so no tile.
-            if (imagelist.size() < 6 && !imagelist.contains("")) {
-                imagelist.add("");
-            }
+            imagelist = addKongImage(imagelist, 6);
             imageAdpter.notifyDataSetChanged();
         }
         // Result from the site picker, matched by result code regardless of request code. "infos"
