@@ -177,6 +177,18 @@ public class FeedbackWebTest extends AppTestBase {
         shadowOf(page).receiveResult(picker, Activity.RESULT_OK, result);
         assertEquals(1, chosen[0].length);
         assertTrue(chosen[0][0].toString().endsWith("chosen.jpg"));
+
+        // A cancelled pick answers the chooser with nothing, so the page's file input works again.
+        final boolean[] cancelled = {false};
+        shadowOf(wv).getWebChromeClient().onShowFileChooser(wv, value -> cancelled[0] = value == null, null);
+        shadowOf(page).receiveResult(awaitStarted(), Activity.RESULT_CANCELED, null);
+        assertTrue(cancelled[0]);
+
+        // The single-Uri chooser of older platforms gets the picked image.
+        final Uri[] single = new Uri[1];
+        shadowOf(wv).getWebChromeClient().openFileChooser(value -> single[0] = value, "", "");
+        shadowOf(page).receiveResult(awaitStarted(), Activity.RESULT_OK, photo("legacy.jpg"));
+        assertTrue(String.valueOf(single[0]).endsWith("legacy.jpg"));
     }
 
     @Test

@@ -168,15 +168,22 @@ public class WebViewActivity extends BaseActivity {
     class JsObject {
         @JavascriptInterface
         public void urlback() {
-            if (wv.canGoBack()) {
-                if (wv.getUrl().equals(wv)) {
-                    finish();
-                } else {
-                    wv.goBack();
+            // Bridge calls arrive on a WebView background thread; WebView methods must run on the
+            // main thread.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (wv.canGoBack()) {
+                        if (wv.getUrl().equals(wv)) {
+                            finish();
+                        } else {
+                            wv.goBack();
+                        }
+                    } else {
+                        finish();
+                    }
                 }
-            } else {
-                finish();
-            }
+            });
         }
 
         @JavascriptInterface
@@ -326,23 +333,28 @@ public class WebViewActivity extends BaseActivity {
 
         super.onActivityResult(requestCode, resultCode, data);
         // Images are uploaded whenever data arrives, even if no page chooser is waiting, as when
-        // take() opened the picker.
-        if (requestCode == REQUEST_CODE && data != null) {
-            List<ImageBean> imagePath = data.getParcelableArrayListExtra("ImageBeans");
-            uploadFile(imagePath);
+        // take() opened the picker. A cancelled pick without data still answers a waiting chooser.
+        if (requestCode == REQUEST_CODE) {
+            List<ImageBean> imagePath = data == null ? null : data.getParcelableArrayListExtra("ImageBeans");
+            if (data != null) {
+                uploadFile(imagePath);
+            }
             // Reached only when take() opened the picker; just the upload runs.
             if (null == mUploadMessage && null == mUploadCallbackAboveL) {
                 return;
             }
-            // The single-Uri callback gets data.getData(), or null when the pick was not
-            // RESULT_OK.
+            // The single-Uri callback gets the first picked image, or data.getData() when the
+            // picker gave none, or null when the pick was not RESULT_OK.
             Uri result = data == null || resultCode != RESULT_OK ? null : data.getData();
             if (mUploadCallbackAboveL != null) {
                 onActivityResultAboveL(requestCode, resultCode, data);
             } else if (mUploadMessage != null) {
-                Uri[] results = new Uri[imagePath.size()];
-                for (int i = 0; i < imagePath.size(); i++) {
-                    results[i] = Uri.parse(imagePath.get(i).getImagePath());
+                if (result == null && resultCode == RESULT_OK && imagePath != null && imagePath.size() > 0) {
+                    Uri[] results = new Uri[imagePath.size()];
+                    for (int i = 0; i < imagePath.size(); i++) {
+                        results[i] = Uri.parse(imagePath.get(i).getImagePath());
+                    }
+                    result = results[0];
                 }
                 mUploadMessage.onReceiveValue(result);
                 mUploadMessage = null;
