@@ -118,6 +118,19 @@ public class PlanDispatchTest extends AppTestBase {
         Intent details = awaitStarted();
         assertEquals(YWPlanInfoActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("04", details.getStringExtra("maintenancePlanType"));
+
+        // Opened on 检修 (state 4), the list holds the 检修 plans; the popup's rows filter as before.
+        YWListActivity.start(home(), 4, 1);
+        YWListActivity overhaul = opened(YWListActivity.class);
+        await(() -> adapter(overhaul, R.id.list_list).hasEmptyView());
+        pickDate(overhaul, R.id.re_yw, 2024, 5, 1);
+        await(() -> ids(overhaul, R.id.list_list, "maintenancePlanId").equals(List.of("P1003")));
+        tap(overhaul, R.id.re_all);
+        choose(1);
+        await(() -> ids(overhaul, R.id.list_list, "maintenancePlanId").equals(List.of("P1001")));
+        tap(overhaul, R.id.re_all);
+        choose(2);
+        await(() -> ids(overhaul, R.id.list_list, "maintenancePlanId").equals(List.of("P1003")));
     }
 
     @Test
@@ -127,6 +140,7 @@ public class PlanDispatchTest extends AppTestBase {
         YWPlanInfoActivity info = opened(YWPlanInfoActivity.class);
         await(() -> adapter(info, R.id.lianxi_list).getData().size() == 1);
         assertEquals("JH10020501", text(info, R.id.tv_jhnum));
+        assertEquals("北京市海淀区学院路12号", text(info, R.id.tv_address));
         assertEquals("2024-05-01", text(info, R.id.tv_starttime));
         tap(info, R.id.re_more);
         assertEquals(2, adapter(info, R.id.lianxi_list).getData().size());
@@ -150,6 +164,7 @@ public class PlanDispatchTest extends AppTestBase {
         UpdateYuiWeiActivity.start(home, "P1001", "01");
         UpdateYuiWeiActivity update = opened(UpdateYuiWeiActivity.class);
         await(() -> text(update, R.id.tv_starttime).equals("2024-06-01"));
+        assertEquals("北京市朝阳区建国路88号", text(update, R.id.tv_address));
 
         pickDate(update, R.id.tv_start, YEAR, MONTH, LAST_DAY);
         assertEquals("开始时间距离月底要大于三天", awaitToast());

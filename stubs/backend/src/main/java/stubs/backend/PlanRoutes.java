@@ -53,8 +53,8 @@ final class PlanRoutes {
     }
 
     /**
-     * The plan's fields, with taskOrderId and taskOrderNo of the task order made from it (none
-     * while it has no order).
+     * The plan's fields, with its site's address (siteAddr) and taskOrderId and taskOrderNo of the
+     * task order made from it (none while it has no order).
      */
     static JsonObject getMaintenancePlanDetails(JsonObject body, Store store) {
         JsonObject p = store.find("plans", "maintenancePlanId", str(body, "maintenancePlanId"));
@@ -62,6 +62,7 @@ final class PlanRoutes {
             return Reply.error("500", "计划不存在");
         }
         JsonObject out = p.deepCopy();
+        fill(out, "siteAddr", siteAddr(p, store));
         JsonObject order = store.find("taskOrders", "maintenancePlanId", str(p, "maintenancePlanId"));
         out.addProperty("taskOrderId", str(order, "taskOrderId"));
         out.addProperty("taskOrderNo", str(order, "taskOrderNo"));
@@ -128,9 +129,7 @@ final class PlanRoutes {
             return Reply.error("500", "工单不存在");
         }
         JsonObject out = o.deepCopy();
-        JsonObject site = store.find("sites", "siteName", str(o, "siteName"));
-        JsonObject customer = store.find("customers", "custNo", str(o, "custNo"));
-        String addr = site != null ? str(site, "addr") : str(customer, "addr");
+        String addr = siteAddr(o, store);
         JsonObject contact = store.find("contacts", "custNo", str(o, "custNo"));
         fill(out, "createTime", str(o, "dateBegin"));
         fill(out, "siteAddr", addr);
@@ -241,6 +240,15 @@ final class PlanRoutes {
         JsonObject account = store.find("accounts", "empId", str(row, "empId"));
         JsonObject servicer = store.find("servicers", "servicerId", str(account, "servicerId"));
         return str(servicer, "servicerNo");
+    }
+
+    /**
+     * The address of the site named by o's siteName, else of the customer of its custNo.
+     */
+    private static String siteAddr(JsonObject o, Store store) {
+        JsonObject site = store.find("sites", "siteName", str(o, "siteName"));
+        JsonObject customer = store.find("customers", "custNo", str(o, "custNo"));
+        return site != null ? str(site, "addr") : str(customer, "addr");
     }
 
     private static void fill(JsonObject out, String key, String value) {

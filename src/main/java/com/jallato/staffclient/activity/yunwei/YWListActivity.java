@@ -295,7 +295,8 @@ public class YWListActivity extends BaseActivity {
                     @Override
                     public void onSelect(String state, int type) {
 
-                        YWListActivity.this.state = type;
+                        // The popup's rows 全部, 巡检, 检修 are states 0, 1 and 4.
+                        YWListActivity.this.state = type == 2 ? 4 : type;
                         tvState.setText(state);
                         page = 1;
                         YWListActivity.this.list = new ArrayList<>();
@@ -336,14 +337,12 @@ public class YWListActivity extends BaseActivity {
             object.put("servicerNo", Utils.getserviceNo(context));
             // The status is zero-padded by prefixing "0", so tab 2 sends "02".
             object.put("maintenancePlanStatus", "0" + currentType);
-            // Filter 0 sends an empty type, 1 sends "01" and 2 sends "04". Any other value sends
-            // no maintenancePlanType key.
+            // state numbers the types as the start extra does: 0 sends an empty type, 1 (巡检)
+            // "01", 2 (抢修) "02", 3 (消缺) "03" and 4 (检修) "04".
             if (state == 0) {
                 object.put("maintenancePlanType", "");
-            } else if (state == 1) {
-                object.put("maintenancePlanType", "01");
-            } else if (state == 2) {
-                object.put("maintenancePlanType", "04");
+            } else {
+                object.put("maintenancePlanType", "0" + state);
             }
             object.put("screeningTime", time);
             // The page number is sent as a string, for example "3".

@@ -109,7 +109,7 @@ public class YWPlanInfoActivity extends BaseActivity {
         tvJhnum.setText(Utils.getString(info, "maintenancePlanNo"));
         tvCreatetime.setText(Utils.getString(info, "createTime"));
         tvQyname.setText(Utils.getString(info, "custName"));
-        tvAddress.setText(Utils.getString(info, "maintenancePlanNo"));
+        tvAddress.setText(Utils.getString(info, "siteAddr"));
         tvChangzhan.setText(Utils.getString(info, "siteName"));
         tvStarttime.setText(Utils.getString(info, "planBegin"));
         tvEndtime.setText(Utils.getString(info, "planEnd"));
