@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -251,8 +252,12 @@ public class SiteLedgerTest extends AppTestBase {
         awaitToast("请输入变压容量");
         type(form.getWindow().getDecorView(), R.id.jz_rongliang, "630");
         pick(form, R.id.re_dydj, 1);
+        pause();
         tap(form, R.id.re_uplevel);
         returnFrom(form, awaitStarted(), picker -> {
+            // Adding a building from the picker keeps the customer number.
+            tap(picker, R.id.tv_add);
+            assertEquals("KH0001", awaitStarted().getStringExtra("custNo"));
             ListView tree = picker.findViewById(R.id.re_list);
             tapRowButton(tree, row(tree, "1号厂房"));
         });
@@ -393,6 +398,7 @@ public class SiteLedgerTest extends AppTestBase {
         RecyclerView rows = list.findViewById(R.id.re_list);
         await(() -> rows.findViewHolderForAdapterPosition(0) != null);
         assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("0110001001", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.tv_huhao));
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_update).performClick();
         await(() -> latestPopup() != null);
         RecyclerView params = latestPopup().findViewById(R.id.re_list);
@@ -421,6 +427,18 @@ public class SiteLedgerTest extends AppTestBase {
         type(form.getWindow().getDecorView(), R.id.sb_name, "1号主变");
         type(form.getWindow().getDecorView(), R.id.fjEdit, "2号配电房");
         pick(form, R.id.re_xunjian, 1);
+        // A search lists just the loops whose names hold the term.
+        tap(form, R.id.re_huilu);
+        returnFrom(form, awaitStarted(), picker -> {
+            ListView tree = picker.findViewById(R.id.re_list);
+            row(tree, "1号进线");
+            EditText search = picker.findViewById(R.id.ed_search);
+            search.setText("出线");
+            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            int found = row(tree, "1号出线");
+            assertEquals(1, tree.getAdapter().getCount());
+            tapRowButton(tree, found);
+        });
         chooseLoop(form, R.id.re_huilu, "1号进线", "1号出线");
         datePicked(form, R.id.re_tytime);
         pause();

@@ -10,7 +10,7 @@ import com.jallato.staffclient.R;
 import com.jallato.staffclient.utils.Utils;
 
 /**
- * Read-only device info row: type name, tv_huhao and equipment number.
+ * Read-only device info row: type name, tv_huhao (the consNo) and equipment number.
  */
 public class WanShanSBInfoAdpter extends BaseQuickAdapter<JsonObject, BaseViewHolder> {
     private Activity context;
@@ -26,10 +26,10 @@ public class WanShanSBInfoAdpter extends BaseQuickAdapter<JsonObject, BaseViewHo
         baseViewHolder.setText(R.id.tv_name, Utils.getString(imageBeans, "equipTypeName"));
         // TextUtils.isEmpty treats null and "" alike. Either one hides tv_huhao instead of showing
         // the text.
-        if (TextUtils.isEmpty(Utils.getString(imageBeans, ""))){
+        if (TextUtils.isEmpty(Utils.getString(imageBeans, "consNo"))){
             baseViewHolder.setGone(R.id.tv_huhao,true);
         }else {
-            baseViewHolder.setText(R.id.tv_huhao, Utils.getString(imageBeans, ""));
+            baseViewHolder.setText(R.id.tv_huhao, Utils.getString(imageBeans, "consNo"));
         }
         baseViewHolder.setText(R.id.tv_num, Utils.getString(imageBeans, "equipNo"));
 

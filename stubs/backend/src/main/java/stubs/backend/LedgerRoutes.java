@@ -167,10 +167,16 @@ final class LedgerRoutes {
     }
 
     /**
-     * The loops of siteId in appList.
+     * The loops of siteId whose name contains loopName (when given), in appList.
      */
     static JsonObject getLoopAttri(JsonObject body, Store store) {
-        return list(Reply.where(store.list("loops"), "siteInfoId", str(body, "siteId")));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject l : Reply.where(store.list("loops"), "siteInfoId", str(body, "siteId"))) {
+            if (str(l, "loopName").contains(str(body, "loopName"))) {
+                rows.add(l);
+            }
+        }
+        return list(rows);
     }
 
     static JsonObject getConsByCustId(JsonObject body, Store store) {
@@ -302,13 +308,19 @@ final class LedgerRoutes {
     }
 
     /**
-     * The devices entered for order appId (of equipType, when given) in appList.
+     * The devices entered for order appId (of equipType, when given), each with the consNo of its
+     * consumer (consId), in appList.
      */
     static JsonObject getInstallContEquipList(JsonObject body, Store store) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject d : Reply.where(store.list("devices"), "appId", str(body, "appId"))) {
             if (Reply.matches(body, "equipType", str(d, "equipType"))) {
-                rows.add(d);
+                JsonObject row = d.deepCopy();
+                JsonObject consumer = store.find("consumers", "consId", str(d, "consId"));
+                if (consumer != null) {
+                    row.addProperty("consNo", str(consumer, "consNo"));
+                }
+                rows.add(row);
             }
         }
         return list(rows);

@@ -191,7 +191,7 @@ public class AddJZWActivity extends BaseActivity {
                 break;
             case R.id.re_uplevel:    //  上级建筑物
                 if (TextUtils.isEmpty(structureId)) {
-                    SelectJZWActivity.start(context, siteId, custId);
+                    SelectJZWActivity.start(context, siteId, custId, custNo);
                 }
                 break;
             case R.id.re_type:    //  建筑物类型

@@ -135,8 +135,8 @@ public class SelectHLActivity extends BaseActivity {
     }
 
     /**
-     * The request carries only token, siteId and custId. The key changes how the response is laid
-     * out, not what is fetched.
+     * The request carries token, siteId, custId and the search key as loopName. A key also lays
+     * the results out flat.
      */
     public void getLoopAttri(String key) {
         JSONObject object = new JSONObject();
@@ -144,6 +144,7 @@ public class SelectHLActivity extends BaseActivity {
             object.put("token", Utils.getToken(context));
             object.put("siteId", siteId);
             object.put("custId", custId);
+            object.put("loopName", key);
         } catch (Exception e) {
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());

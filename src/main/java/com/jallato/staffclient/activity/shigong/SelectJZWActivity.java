@@ -200,10 +200,11 @@ public class SelectJZWActivity extends BaseActivity {
                 });
     }
 
-    public static void start(Activity context, String siteId, String custId) {
+    public static void start(Activity context, String siteId, String custId, String custNo) {
         Intent starter = new Intent(context, SelectJZWActivity.class);
         starter.putExtra("siteId", siteId);
         starter.putExtra("custId", custId);
+        starter.putExtra("custNo", custNo);
         starter.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Request code 666 matches the result code this screen always returns.
         context.startActivityForResult(starter, 666);
