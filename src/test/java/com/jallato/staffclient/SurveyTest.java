@@ -2,11 +2,13 @@ package com.jallato.staffclient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -19,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.hwangjr.rxbus.RxBus;
 import com.jallato.staffclient.activity.shigong.AddChangZhanActivity;
 import com.jallato.staffclient.activity.shigong.CaijiSBInfoActivity;
@@ -40,6 +43,7 @@ import com.jallato.staffclient.widget.SelectorImageView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.List;
@@ -246,11 +250,21 @@ public class SurveyTest extends AppTestBase {
         ((EditText) second.findViewById(R.id.kc_value)).setText("3");
         type(second.findViewById(R.id.kc_kcjl), "现场无安装条件");
         click(second, R.id.fuwu_xunshi);
+        // Give-up dates outside the service window are refused and not sent.
+        click(second, R.id.refqstar);
+        pickDate(2000, 0, 1);
+        awaitToast("结束日期必须大于等于服务起始时间，小于等于服务结束日期");
+        click(second, R.id.fqendtime);
+        pickDate(2000, 0, 1);
+        awaitToast("结束日期必须大于等于服务起始时间，小于等于服务结束日期，且大于放弃服务起始日期");
         pause();
         click(second, R.id.tv_next);
 
         ConfirmFUHActivity confirm = follow(awaitStarted());
         assertEquals("客户暂不安装", text(confirm, R.id.info));
+        JsonObject sent = JsonParser.parseString(confirm.getIntent().getStringExtra("json")).getAsJsonObject();
+        assertEquals(text(second, R.id.kc_fqstartTime), sent.get("gaveUpBegin").getAsString());
+        assertNotEquals("2000-01-01", sent.get("gaveUpEnd").getAsString());
         assertFalse(((SelectorImageView) confirm.findViewById(R.id.check_sbaz)).isChecked());
         assertTrue(((SelectorImageView) confirm.findViewById(R.id.check_xunshi)).isChecked());
         pause();
@@ -292,6 +306,17 @@ public class SurveyTest extends AppTestBase {
         // Deleting the photo takes its upload id off the item too.
         firstItemPhotos(byq).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.del).performClick();
         JsonObject item = rows(byq).get(0).getAsJsonArray("renwus").get(0).getAsJsonObject();
+        assertEquals(0, item.getAsJsonArray("feedbackAttechmentIdList").size());
+        // A photo deleted before its upload answers takes no id either. The backend keeps files
+        // under the store's lock, so holding it holds the answer back.
+        firstItemPhotos(byq).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.images).performClick();
+        Intent picker = shadowOf(third).getNextStartedActivity();
+        synchronized (store) {
+            shadowOf(third).receiveResult(picker, Activity.RESULT_OK, photo(new File(third.getCacheDir(), "late.jpg")));
+            firstItemPhotos(byq).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.del).performClick();
+        }
+        await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        item = rows(byq).get(0).getAsJsonArray("renwus").get(0).getAsJsonObject();
         assertEquals(0, item.getAsJsonArray("feedbackAttechmentIdList").size());
 
         yuiWei.getView().findViewById(R.id.tv_next).performClick();

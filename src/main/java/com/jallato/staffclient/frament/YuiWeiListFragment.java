@@ -90,6 +90,7 @@ public class YuiWeiListFragment extends BaseFragment {
      */
     List<String> renwuImagelist = new ArrayList<>();
     List<String> renwuImageIDlist = new ArrayList<>();
+    Map<String, String> uploadedIds = new HashMap<>();
     String taskModelId;
 
     private String templateId;
@@ -223,8 +224,11 @@ public class YuiWeiListFragment extends BaseFragment {
                 current = fatherPosition;
                 renwuImagelist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(currentLine), "feedbackAttechment"));
                 renwuImageIDlist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(currentLine), "feedbackAttechmentIdList"));
-                renwuImagelist.remove(position);
-                if (position < renwuImageIDlist.size()) renwuImageIDlist.remove(position);
+                // Photos added here are matched to their IDs by path, as IDs come in response
+                // order; earlier attachments by index.
+                String removedPath = renwuImagelist.remove(position);
+                if (uploadedIds.containsKey(removedPath)) renwuImageIDlist.remove(uploadedIds.remove(removedPath));
+                else if (position < renwuImageIDlist.size()) renwuImageIDlist.remove(position);
                 renwuImagelist = addKongImage(renwuImagelist, 6);
                 renwus.get(currentLine).add("feedbackAttechment", Utils.changeListToJsonArray(renwuImagelist));
                 renwus.get(currentLine).add("feedbackAttechmentIdList", Utils.changeListToJsonArray(renwuImageIDlist));
@@ -340,8 +344,11 @@ public class YuiWeiListFragment extends BaseFragment {
                 current = fatherPosition;
                 renwuImagelist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(currentLine), "feedbackAttechment"));
                 renwuImageIDlist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(currentLine), "feedbackAttechmentIdList"));
-                renwuImagelist.remove(position);
-                if (position < renwuImageIDlist.size()) renwuImageIDlist.remove(position);
+                // Photos added here are matched to their IDs by path, as IDs come in response
+                // order; earlier attachments by index.
+                String removedPath = renwuImagelist.remove(position);
+                if (uploadedIds.containsKey(removedPath)) renwuImageIDlist.remove(uploadedIds.remove(removedPath));
+                else if (position < renwuImageIDlist.size()) renwuImageIDlist.remove(position);
                 renwuImagelist = addKongImage(renwuImagelist, 6);
                 renwus.get(currentLine).add("feedbackAttechmentIdList", Utils.changeListToJsonArray(renwuImageIDlist));
                 renwus.get(currentLine).add("feedbackAttechment", Utils.changeListToJsonArray(renwuImagelist));
@@ -559,6 +566,7 @@ public class YuiWeiListFragment extends BaseFragment {
         if (TextUtils.isEmpty(filePath)) return;
 
         File file = new File(filePath);
+        uploadedIds.put(filePath, null);
 
         RequestBody body = RequestBody.create(MediaType.parse("image/png"), file);
         // The key closes the part's name in the Content-Disposition header and adds a filename, so
@@ -570,9 +578,15 @@ public class YuiWeiListFragment extends BaseFragment {
                     @Override
                     public void onNext(JsonObject jsonObject) {
                         if ("200".equals(Utils.getString(jsonObject, "returnCode"))) {
+                            // A photo deleted before its id arrived takes no id.
+                            if (!Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(position), "feedbackAttechment")).contains(filePath)) {
+                                uploadedIds.remove(filePath);
+                                return;
+                            }
                             JsonArray JsonArray = Utils.getJsonArray(jsonObject, "mongoDbIdList");
                             if (JsonArray != null) {
                                 // Only the first id is taken even if more are returned.
+                                uploadedIds.put(filePath, JsonArray.get(0).getAsString());
                                 renwuImageIDlist.add(JsonArray.get(0).getAsString());
                             }
                             renwus.get(position).add("feedbackAttechmentIdList", Utils.changeListToJsonArray(renwuImageIDlist));

@@ -291,12 +291,10 @@ public class KanChaLuRu2Activity extends BaseActivity {
                 new TimePickerBuilder(context, new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
-                        // Stored before the range check, so a rejected date is still what submit
-                        // sends as gaveUpBegin.
-                        startDate1 = date;
-                        // The label changes only when DateUtil.between accepts the date against
-                        // the service window.
+                        // The date and its label change only when DateUtil.between accepts the
+                        // date against the service window.
                         if (DateUtil.between(startDate, endDate, date)) {
+                            startDate1 = date;
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                             kc_fqstartTime.setText(sdf.format(date));
                         } else {
@@ -311,14 +309,13 @@ public class KanChaLuRu2Activity extends BaseActivity {
                 new TimePickerBuilder(context, new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
-                        // Stored before the check, like startDate1; submit sends it as gaveUpEnd
-                        // either way.
-                        endDate1 = date;
-                        // The second test compares against startDate1, which stays the current
-                        // time until a start date is picked.
+                        // Kept, like startDate1, only when both tests accept it. The second test
+                        // compares against startDate1, which stays the current time until a start
+                        // date is accepted.
                         if (DateUtil.between(startDate, endDate, date)
                                 && DateUtil.isBefore(date, startDate1)
                         ) {
+                            endDate1 = date;
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                             kc_fqendTime.setText(sdf.format(date));
                         } else {
