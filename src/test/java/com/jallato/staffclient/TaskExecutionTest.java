@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jallato.staffclient.activity.yunwei.EditorRenWuListActivity;
 import com.jallato.staffclient.activity.yunwei.MapGongDanActivity;
@@ -158,6 +160,29 @@ public class TaskExecutionTest extends AppTestBase {
         click(editor, R.id.tv_submit);
         assertEquals("请填写任务项", ShadowToast.getTextOfLatestToast());
         assertEquals("02", store.find("taskItems", "itemId", "I1101").get("ifRectify").getAsString());
+    }
+
+    @Test
+    public void inspectionPhotoDeletedBeforeItsUploadAnswersLeavesNoId() throws IOException {
+        EditorRenWuListActivity.start(host, "T1003", "01", "EQ1001");
+        EditorRenWuListActivity editor = follow(awaitStarted());
+        RecyclerView items = editor.findViewById(R.id.list);
+        row(row(items, 0).findViewById(R.id.list), 0).findViewById(R.id.images).performClick();
+        returnPhoto(editor, "oil.jpg");
+        await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        row(row(items, 0).findViewById(R.id.list), 1).findViewById(R.id.images).performClick();
+        // The backend keeps uploaded files under the store's lock, so holding it keeps the second
+        // upload from answering until its photo is deleted.
+        synchronized (store) {
+            returnPhoto(editor, "color.jpg");
+            row(row(items, 0).findViewById(R.id.list), 1).findViewById(R.id.del).performClick();
+        }
+        await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        click(editor, R.id.tv_submit);
+        await(editor::isFinishing);
+        JsonArray ids = store.find("taskItems", "itemId", "I1101").getAsJsonArray("feedbackAttechmentIdList");
+        assertEquals(1, ids.size());
+        assertEquals("oil.jpg", store.fileName(ids.get(0).getAsString()));
     }
 
     @Test

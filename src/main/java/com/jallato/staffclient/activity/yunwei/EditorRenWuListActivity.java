@@ -73,6 +73,7 @@ public class EditorRenWuListActivity extends BaseActivity {
     //图片
     List<String> renwuImagelist = new ArrayList<>();
     List<String> renwuImageIDlist = new ArrayList<>();
+    Map<String, String> uploadedIds = new HashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -128,12 +129,12 @@ public class EditorRenWuListActivity extends BaseActivity {
                 renwuImagelist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(current), "feedbackAttechment"));
                 renwuImageIDlist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(current), "feedbackAttechmentIdList"));
 
-                // The ID list can be shorter than the image list. IDs arrive only on upload
-                // success, and the placeholder has no ID.
-                if (renwuImagelist.size() > iImage) {
-                    renwuImagelist.remove(iImage);
-                }
-                if (renwuImageIDlist.size() > iImage) {
+                // IDs arrive only on upload success and in response order, so photos added on this
+                // screen are matched to their IDs by path. Earlier attachments are matched by index.
+                String removedPath = renwuImagelist.size() > iImage ? renwuImagelist.remove(iImage) : null;
+                if (uploadedIds.containsKey(removedPath)) {
+                    renwuImageIDlist.remove(uploadedIds.remove(removedPath));
+                } else if (renwuImageIDlist.size() > iImage) {
                     renwuImageIDlist.remove(iImage);
                 }
                 //上传字段
@@ -288,6 +289,7 @@ public class EditorRenWuListActivity extends BaseActivity {
             return;
         }
         File temp = new File(file);
+        uploadedIds.put(file, null);
         final JsonObject item = renwus.get(current);
         // The map key carries the filename, so the part goes out as name="files";
         // filename="<name>". Every file is labelled image/png whatever its real format.
@@ -298,10 +300,16 @@ public class EditorRenWuListActivity extends BaseActivity {
                     public void onNext(JsonObject json) {
                         String code = Utils.getString(json, "returnCode");
                         if ("200".equals(code)) {
+                            // A photo deleted before its ID arrived takes no ID.
+                            if (!Utils.changJsonArrayToList(Utils.getJsonArray(item, "feedbackAttechment")).contains(file)) {
+                                uploadedIds.remove(file);
+                                return;
+                            }
                             JsonArray ids = Utils.getJsonArray(json, "mongoDbIdList");
                             List<String> idList = Utils.changJsonArrayToList(Utils.getJsonArray(item, "feedbackAttechmentIdList"));
                             if (ids != null) {
                                 // One file per request, so only the first returned ID is used.
+                                uploadedIds.put(file, ids.get(0).getAsString());
                                 idList.add(ids.get(0).getAsString());
                             }
                             // This is stored on the item that was current when the upload started.
