@@ -2,7 +2,6 @@ package com.jallato.staffclient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -264,7 +263,7 @@ public class SurveyTest extends AppTestBase {
         assertEquals("客户暂不安装", text(confirm, R.id.info));
         JsonObject sent = JsonParser.parseString(confirm.getIntent().getStringExtra("json")).getAsJsonObject();
         assertEquals(text(second, R.id.kc_fqstartTime), sent.get("gaveUpBegin").getAsString());
-        assertNotEquals("2000-01-01", sent.get("gaveUpEnd").getAsString());
+        assertEquals(text(second, R.id.kc_fqendTime), sent.get("gaveUpEnd").getAsString());
         assertFalse(((SelectorImageView) confirm.findViewById(R.id.check_sbaz)).isChecked());
         assertTrue(((SelectorImageView) confirm.findViewById(R.id.check_xunshi)).isChecked());
         pause();

@@ -127,7 +127,8 @@ public class KanChaLuRu2Activity extends BaseActivity {
 
     /**
      * startDate/endDate are the service window, startDate1/endDate1 the given-up window. All four
-     * start as the current time, and submit sends these fields, not the labels.
+     * start as the current time until initData sets the ends, and submit sends these fields, not
+     * the labels.
      */
     Date startDate = new Date();
     Date endDate = new Date();
@@ -149,6 +150,8 @@ public class KanChaLuRu2Activity extends BaseActivity {
             }
             kc_fendTime.setText(DateUtil.dateFormat.format(endDate));
             kc_fqendTime.setText(DateUtil.dateFormat.format(endDate));
+            // The given-up end starts as the service end that its label shows.
+            endDate1 = endDate;
 
             // A positive contractUnm preselects all five exemptions, setting flags and icons
             // together. Zero, negative or a missing key leaves the defaults.
