@@ -13,6 +13,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -201,7 +202,15 @@ public class InstallTest extends AppTestBase {
         CaiJiInfoLuRuActivity entry = follow(awaitStarted());
         await(() -> rows(entry, R.id.sb_list).size() == 1);
         ((EditText) entry.findViewById(R.id.cj_sbbh)).setText("CJ-7101");
-        click(entry, R.id.cj_cjqzj);
+        // The host list comes in its own request; the picker is opened again until it holds it.
+        await(() -> {
+            click(entry, R.id.cj_cjqzj);
+            if (((ListView) latestPopup().findViewById(R.id.wheelview)).getCount() > 0) {
+                return true;
+            }
+            latestPopup().findViewById(R.id.cancle).performClick();
+            return false;
+        });
         latestPopup().findViewById(R.id.ok).performClick();
         assertEquals("CJ-7002", text(entry, R.id.cj_cjqzj));
         pause();
