@@ -308,7 +308,8 @@ public class HomeTest extends AppTestBase {
 
         click(main, R.id.re_more);
         awaitIds("ciId", "CT1001", "CT1002", "CT1003", "CT1004", "CT1005", "CT1006");
-        assertEquals(List.of("待提交 2", "待签约 1", "待付款 1", "待开票 1"), tiles());
+        // The counts come in their own request, after or before the list.
+        await(() -> tiles().equals(List.of("待提交 2", "待签约 1", "待付款 1", "待开票 1")));
         tapTile(0);
         assertTrue(awaitStarted(WebViewActivity.class).getStringExtra("url").contains("MyContract/index?token="));
         await(() -> text(main, R.id.tv_stat2).equals("服务函(2)"));
