@@ -150,13 +150,8 @@ public class TaskExecutionTest extends AppTestBase {
 
     @Test
     public void inspectionItemWhosePhotoIsDeletedIsNotDone() throws IOException {
-        EditorRenWuListActivity.start(host, "T1003", "01", "EQ1001");
-        EditorRenWuListActivity editor = follow(awaitStarted());
-        RecyclerView items = editor.findViewById(R.id.list);
-        row(row(items, 0).findViewById(R.id.list), 0).findViewById(R.id.images).performClick();
-        returnPhoto(editor, "oil.jpg");
-        await(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
-        row(row(items, 0).findViewById(R.id.list), 0).findViewById(R.id.del).performClick();
+        EditorRenWuListActivity editor = editorWithPhoto();
+        photoTile(editor, 0).findViewById(R.id.del).performClick();
         click(editor, R.id.tv_submit);
         assertEquals("请填写任务项", ShadowToast.getTextOfLatestToast());
         assertEquals("02", store.find("taskItems", "itemId", "I1101").get("ifRectify").getAsString());
@@ -164,18 +159,13 @@ public class TaskExecutionTest extends AppTestBase {
 
     @Test
     public void inspectionPhotoDeletedBeforeItsUploadAnswersLeavesNoId() throws IOException {
-        EditorRenWuListActivity.start(host, "T1003", "01", "EQ1001");
-        EditorRenWuListActivity editor = follow(awaitStarted());
-        RecyclerView items = editor.findViewById(R.id.list);
-        row(row(items, 0).findViewById(R.id.list), 0).findViewById(R.id.images).performClick();
-        returnPhoto(editor, "oil.jpg");
-        await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
-        row(row(items, 0).findViewById(R.id.list), 1).findViewById(R.id.images).performClick();
+        EditorRenWuListActivity editor = editorWithPhoto();
+        photoTile(editor, 1).findViewById(R.id.images).performClick();
         // The backend keeps uploaded files under the store's lock, so holding it keeps the second
         // upload from answering until its photo is deleted.
         synchronized (store) {
             returnPhoto(editor, "color.jpg");
-            row(row(items, 0).findViewById(R.id.list), 1).findViewById(R.id.del).performClick();
+            photoTile(editor, 1).findViewById(R.id.del).performClick();
         }
         await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         click(editor, R.id.tv_submit);
@@ -278,6 +268,21 @@ public class TaskExecutionTest extends AppTestBase {
     }
 
     /** The picker hands back one small real JPEG, as ImagePickerActivity does. */
+    /** The item editor of T1003's first device, with oil.jpg taken for its first item and uploaded. */
+    private EditorRenWuListActivity editorWithPhoto() throws IOException {
+        EditorRenWuListActivity.start(host, "T1003", "01", "EQ1001");
+        EditorRenWuListActivity editor = follow(awaitStarted());
+        photoTile(editor, 0).findViewById(R.id.images).performClick();
+        returnPhoto(editor, "oil.jpg");
+        await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        return editor;
+    }
+
+    /** The tile at position of the first item's photo grid. */
+    private View photoTile(EditorRenWuListActivity editor, int position) {
+        return row(row((RecyclerView) editor.findViewById(R.id.list), 0).findViewById(R.id.list), position);
+    }
+
     private void returnPhoto(Activity screen, String name) throws IOException {
         Intent picker = awaitStarted(ImagePickerActivity.class);
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, photo(new File(screen.getFilesDir(), name)));
