@@ -226,9 +226,7 @@ public class YuiWeiListFragment extends BaseFragment {
                 renwuImageIDlist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(currentLine), "feedbackAttechmentIdList"));
                 // Photos added here are matched to their IDs by path, as IDs come in response
                 // order; earlier attachments by index.
-                String removedPath = renwuImagelist.remove(position);
-                if (uploadedIds.containsKey(removedPath)) renwuImageIDlist.remove(uploadedIds.remove(removedPath));
-                else if (position < renwuImageIDlist.size()) renwuImageIDlist.remove(position);
+                Utils.removeUploadedId(renwuImageIDlist, uploadedIds, renwuImagelist.remove(position), position);
                 renwuImagelist = addKongImage(renwuImagelist, 6);
                 renwus.get(currentLine).add("feedbackAttechment", Utils.changeListToJsonArray(renwuImagelist));
                 renwus.get(currentLine).add("feedbackAttechmentIdList", Utils.changeListToJsonArray(renwuImageIDlist));
@@ -346,9 +344,7 @@ public class YuiWeiListFragment extends BaseFragment {
                 renwuImageIDlist = Utils.changJsonArrayToList(Utils.getJsonArray(renwus.get(currentLine), "feedbackAttechmentIdList"));
                 // Photos added here are matched to their IDs by path, as IDs come in response
                 // order; earlier attachments by index.
-                String removedPath = renwuImagelist.remove(position);
-                if (uploadedIds.containsKey(removedPath)) renwuImageIDlist.remove(uploadedIds.remove(removedPath));
-                else if (position < renwuImageIDlist.size()) renwuImageIDlist.remove(position);
+                Utils.removeUploadedId(renwuImageIDlist, uploadedIds, renwuImagelist.remove(position), position);
                 renwuImagelist = addKongImage(renwuImagelist, 6);
                 renwus.get(currentLine).add("feedbackAttechmentIdList", Utils.changeListToJsonArray(renwuImageIDlist));
                 renwus.get(currentLine).add("feedbackAttechment", Utils.changeListToJsonArray(renwuImagelist));

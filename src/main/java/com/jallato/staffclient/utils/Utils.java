@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -698,6 +699,19 @@ public class Utils {
         return false;
     }
 
+
+    /**
+     * Removes from ids the upload id of the photo that stood at index with path removedPath: by
+     * path when uploadedIds holds it (a photo added on the screen, whose id may still be pending),
+     * else by index (an earlier attachment).
+     */
+    public static void removeUploadedId(List<String> ids, Map<String, String> uploadedIds, String removedPath, int index) {
+        if (uploadedIds.containsKey(removedPath)) {
+            ids.remove(uploadedIds.remove(removedPath));
+        } else if (index < ids.size()) {
+            ids.remove(index);
+        }
+    }
 
     public static void messageJump(JsonObject jsonObject, Context context) {
         String bodyEvent = getString(jsonObject, "bodyEvent");

@@ -170,13 +170,8 @@ final class LedgerRoutes {
      * The loops of siteId whose name contains loopName (when given), in appList.
      */
     static JsonObject getLoopAttri(JsonObject body, Store store) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject l : Reply.where(store.list("loops"), "siteInfoId", str(body, "siteId"))) {
-            if (str(l, "loopName").contains(str(body, "loopName"))) {
-                rows.add(l);
-            }
-        }
-        return list(rows);
+        return list(Reply.containing(Reply.where(store.list("loops"), "siteInfoId", str(body, "siteId")),
+                "loopName", str(body, "loopName")));
     }
 
     static JsonObject getConsByCustId(JsonObject body, Store store) {
@@ -216,13 +211,8 @@ final class LedgerRoutes {
      * The buildings of siteId whose name contains structureName (when given), in appList.
      */
     static JsonObject getStructureList(JsonObject body, Store store) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject b : Reply.where(store.list("buildings"), "siteId", str(body, "siteId"))) {
-            if (str(b, "structureName").contains(str(body, "structureName"))) {
-                rows.add(b);
-            }
-        }
-        return list(rows);
+        return list(Reply.containing(Reply.where(store.list("buildings"), "siteId", str(body, "siteId")),
+                "structureName", str(body, "structureName")));
     }
 
     static JsonObject removeStructureById(JsonObject body, Store store) {

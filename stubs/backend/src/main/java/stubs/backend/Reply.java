@@ -112,6 +112,19 @@ public final class Reply {
     }
 
     /**
+     * The rows whose field contains part (every row when part is empty).
+     */
+    public static List<JsonObject> containing(List<JsonObject> rows, String field, String part) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows) {
+            if (str(r, field).contains(part)) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /**
      * The rows whose date field (yyyy-MM-dd...) falls in month (yyyy-MM). An empty month keeps
      * every row.
      */

@@ -132,11 +132,7 @@ public class EditorRenWuListActivity extends BaseActivity {
                 // IDs arrive only on upload success and in response order, so photos added on this
                 // screen are matched to their IDs by path. Earlier attachments are matched by index.
                 String removedPath = renwuImagelist.size() > iImage ? renwuImagelist.remove(iImage) : null;
-                if (uploadedIds.containsKey(removedPath)) {
-                    renwuImageIDlist.remove(uploadedIds.remove(removedPath));
-                } else if (renwuImageIDlist.size() > iImage) {
-                    renwuImageIDlist.remove(iImage);
-                }
+                Utils.removeUploadedId(renwuImageIDlist, uploadedIds, removedPath, iImage);
                 //上传字段
                 renwuImagelist = addKongImage(renwuImagelist, 6);
                 renwus.get(current).add("feedbackAttechmentIdList", Utils.changeListToJsonArray(renwuImageIDlist));
